@@ -1,0 +1,7 @@
+package androidx.core.app;
+
+/**
+ * Declares no members; final, so nothing can extend it.
+ */
+public final class IlIiliI1II_2 {
+}

@@ -1,0 +1,7 @@
+package androidx.core.content.pm;
+
+/**
+ * Declares no members; final, so nothing can extend it.
+ */
+public final class IIIiliIIIi_2 {
+}

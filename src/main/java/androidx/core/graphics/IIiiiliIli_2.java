@@ -1,0 +1,7 @@
+package androidx.core.graphics;
+
+/**
+ * Declares no members; final, so nothing can extend it.
+ */
+public final class IIiiiliIli_2 {
+}

@@ -1,0 +1,7 @@
+package androidx.core.text;
+
+/**
+ * Declares no members; final, so nothing can extend it.
+ */
+public final class IIIiliIIIi_2 {
+}

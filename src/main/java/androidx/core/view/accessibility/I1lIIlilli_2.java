@@ -1,0 +1,7 @@
+package androidx.core.view.accessibility;
+
+/**
+ * Declares no members; final, so nothing can extend it.
+ */
+public final class I1lIIlilli_2 {
+}

@@ -1,0 +1,92 @@
+package app.ad;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.elmemex.base.bean.ad.AD;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * Shared state for ad controllers. Subclasses implement load and show.
+ */
+public abstract class BaseAdController {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The activity, ad id and containers stay null until their setters are called.
+     */
+    private Activity activity;
+    private String adId;
+    private FrameLayout bannerContainer;
+    /**
+     * The base class never changes loaded or shown itself. Only the setters change them, and both
+     * start false.
+     */
+    private boolean loaded;
+    private FrameLayout nativeContainer;
+    private boolean shown;
+
+    public abstract void load(AD.AdType adType);
+
+    public abstract void show(AD.AdType adType);
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+
+    public final String getAdId() {
+        return this.adId;
+    }
+
+    public final FrameLayout getBannerContainer() {
+        return this.bannerContainer;
+    }
+
+    public final FrameLayout getNativeContainer() {
+        return this.nativeContainer;
+    }
+
+    public final boolean isLoaded() {
+        return this.loaded;
+    }
+
+    public final boolean isShown() {
+        return this.shown;
+    }
+
+    public final void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void setAdId(String str) {
+        this.adId = str;
+    }
+
+    public final void setBannerContainer(FrameLayout frameLayout) {
+        this.bannerContainer = frameLayout;
+    }
+
+    public final void setLoaded(boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    public final void setNativeContainer(FrameLayout frameLayout) {
+        this.nativeContainer = frameLayout;
+    }
+
+    public final void setShown(boolean shown) {
+        this.shown = shown;
+    }
+
+    /**
+     * The companion has no members. The marker constructor only delegates to the private one.
+     */
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.payment;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+import app.drawable.RoundedDrawable;
+import app.drawable.RoundedDrawableFactory;
+import app.imagecallback.ImageLoadCallback;
+import app.imageengine.ImageLoaderEngine;
+import app.imageoptions.ImageOptions;
+import app.imagetarget.BitmapViewTarget;
+import app.imagetarget.ImageViewLoadTarget;
+import app.mediautil.ImageSizeUtils;
+import app.resources.ResourceIds2;
+import app.zoom.ZoomState;
+
+public class GlideImageLoader implements ImageLoaderEngine {
+    private static GlideImageLoader instance;
+
+    private GlideImageLoader() {
+    }
+
+    public static GlideImageLoader getInstance() {
+        if (instance == null) {
+            Class<?> cls = GlideImageLoader.class;
+            synchronized (cls) {
+                if (instance == null) {
+                    instance = new GlideImageLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void loadImage(Context context, String path, ImageView imageView) {
+        Glide.with(context).load(path).into(imageView);
+    }
+
+    @Override
+    public void loadLongImage(Context context, String path, final ImageView imageView, final SubsamplingScaleImageView longImageView, final ImageLoadCallback callback) {
+        Glide.with(context)
+                .asBitmap()
+                .load(path)
+                .into(new ImageViewLoadTarget<Bitmap>(imageView) {
+                    @Override
+                    public void onLoadStarted(Drawable placeholderDrawable) {
+                        super.onLoadStarted(placeholderDrawable);
+                        if (callback != null) {
+                            callback.showLoading();
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        if (callback != null) {
+                            callback.hideLoading();
+                        }
+                    }
+
+                    @Override
+                    protected void setResource(Bitmap resource) {
+                        if (callback != null) {
+                            callback.hideLoading();
+                        }
+                        if (resource != null) {
+                            boolean isLongImg = ImageSizeUtils.isLongImage(resource.getWidth(), resource.getHeight());
+                            longImageView.setVisibility(isLongImg ? 0 : 8);
+                            imageView.setVisibility(isLongImg ? 8 : 0);
+                            if (isLongImg) {
+                                longImageView.setQuickScaleEnabled(true);
+                                longImageView.setZoomEnabled(true);
+                                longImageView.setDoubleTapZoomDuration(100);
+                                longImageView.setMinimumScaleType(2);
+                                longImageView.setDoubleTapZoomDpi(2);
+                                ImageSource imageSource = ImageSource.lIliii1iii(resource);
+                                longImageView.setImage(imageSource, new ZoomState(0.0f, new PointF(0.0f, 0.0f), 0));
+                            } else {
+                                imageView.setImageBitmap(resource);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void loadThumbnail(Context context, String path, ImageView imageView) {
+        Glide.with(context)
+                .load(path)
+                .override(200, 200)
+                .I1i1I1I1I1()
+                .apply(new ImageOptions().placeholder(ResourceIds2.thumbnailPlaceholder))
+                .into(imageView);
+    }
+
+    @Override
+    public void loadGif(Context context, String path, ImageView imageView) {
+        Glide.with(context)
+                .IIIiliIIIi()
+                .load(path)
+                .into(imageView);
+    }
+
+    @Override
+    public void loadRounded(final Context context, String path, final ImageView imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(path)
+                .override(180, 180)
+                .I1i1I1I1I1()
+                .Il1i1Ii11I(0.5f)
+                .apply(new ImageOptions().placeholder(ResourceIds2.roundedPlaceholder))
+                .into(new BitmapViewTarget(imageView) {
+                    @Override
+                    protected void setResource(Bitmap resource) {
+                        RoundedDrawable drawable = RoundedDrawableFactory.create(context.getResources(), resource);
+                        drawable.setCornerRadius(8.0f);
+                        imageView.setImageDrawable(drawable);
+                    }
+                });
+    }
+}

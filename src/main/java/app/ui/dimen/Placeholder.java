@@ -1,0 +1,8 @@
+package app.ui.dimen;
+
+/**
+ * Package-private and empty; it declares no fields, constructors or methods.
+ */
+class Placeholder
+{
+}

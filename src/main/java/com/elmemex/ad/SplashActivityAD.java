@@ -1,0 +1,91 @@
+package com.elmemex.ad;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import admanager.AdManager;
+import app.main.MainApplication;
+import checks.NullChecks;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import res.Ids;
+import res.Layouts;
+
+public final class SplashActivityAD extends AppCompatActivity {
+   public  AdManager builder;
+   /**
+    * Keyed by view id. Only views that were found are stored, so a missing id is looked up again
+    * on every call.
+    */
+   public Map<Integer, View> viewCache = new LinkedHashMap();
+
+   public final void setBuilder(AdManager builder) {
+      NullChecks.requireParameter(builder, "<set-?>");
+      this.builder = builder;
+   }
+
+   public View getCachedView(int id) {
+      Map cache = this.viewCache;
+      Integer key = id;
+      Object cached = cache.get(key);
+      View view = (View)cached;
+      if (cached == null) {
+         view = this.findViewById(id);
+         if (view != null) {
+            cache.put(key, view);
+         }
+      }
+
+      return view;
+   }
+
+   public final AdManager getBuilder() {
+      AdManager current = this.builder;
+      if (current != null) {
+         return current;
+      } else {
+         // Reached while the builder field is still null, as before onCreate has set it.
+         NullChecks.throwUninitialized("builder");
+         return null;
+      }
+   }
+
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.getWindow().setFlags(1024, 1024);
+      // Window features must be requested before setContentView adds content.
+      this.requestWindowFeature(1);
+      this.setContentView(Layouts.activity_splash_ad);
+      // Cleared in onDestroy, so the flag stays true while this activity lives.
+      MainApplication.Companion.setSplashShowing(true);
+      AdManager.Builder adBuilder = new AdManager.Builder(this, "start_page");
+      FrameLayout container = (FrameLayout)this.getCachedView(Ids.splash_container);
+      NullChecks.requireExpression(container, "splash_container");
+      this.setBuilder(adBuilder.setContainer(container).setEnabled(true).build());
+      this.getBuilder().start();
+   }
+
+   protected void onDestroy() {
+      super.onDestroy();
+      MainApplication.Companion.setSplashShowing(false);
+      // Relies on onCreate having set the builder before this runs.
+      this.getBuilder().destroy();
+   }
+
+   // Home and back keys are swallowed while the splash is shown.
+   public boolean onKeyDown(int keyCode, KeyEvent event) {
+      NullChecks.requireParameter(event, "event");
+      boolean handled = true;
+      if (keyCode != 3 && keyCode != 4) {
+         handled = super.onKeyDown(keyCode, event);
+      }
+
+      return handled;
+   }
+}

@@ -1,0 +1,8 @@
+package com.elmemex.ad.bean.event
+
+/**
+ * Event payload carrying a single flag.
+ */
+data class FinishSplash(
+    var boolean: Boolean
+)

@@ -1,0 +1,879 @@
+package com.jalrazo.drawing.ui.activity;
+
+import IIi11111Ii.I1iIi11l1i_2;
+import IIi11111Ii.IIliiliIli_2;
+import IIi11111Ii.iI1ill1lil_2;
+import IIi11111Ii.l1iil11Iil_2;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ColorAdapter;
+import app.adapter.DynamicBrushAdapter;
+import adapter.PictureAdapter;
+
+import base.AppFlags;
+import base.BaseActivity;
+
+import com.jalrazo.drawing.DrawDataProvider;
+import com.jalrazo.drawing.R;
+import com.jalrazo.drawing.bean.BgBean;
+import com.jalrazo.drawing.bean.BrushBean;
+import com.jalrazo.drawing.bean.ColorBean;
+import com.jalrazo.drawing.bean.DynamicBean;
+import com.jalrazo.drawing.view.MyAbsoluteLayout;
+
+import ui.dialog.ConfirmDialog;
+
+import app.payment.GlideImageLoader;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+import l1iil11Iil.liIii111lI_2;
+
+import lillI1l11l.lIliii1iii_2;
+
+import loading.ProgressDialogHelper;
+
+import app.permission.dialog.PermissionDialogHelper;
+
+import app.util.AppLogger;
+import app.util.BitmapUtil;
+import app.util.ToastUtil;
+
+/**
+ * Touch-driven drawing screen. Every stamp is its own spinning ImageView inside rootView. A stroke
+ * is the list of stamps from one down to its up. undoStack holds the strokes on screen and
+ * redoStack holds the strokes taken off by undo.
+ */
+public final class DynamicDrawActivity extends BaseActivity implements DynamicBrushAdapter.OnDynamicBrushSelectedListener, ColorAdapter.OnColorSelectedListener, PictureAdapter.OnPictureActionListener {
+
+    // Finished strokes that can be undone, and undone strokes that can be redone
+    private final List<List<DynamicBean>> undoStack = new ArrayList();
+    private final List<List<DynamicBean>> redoStack = new ArrayList();
+    /**
+     * Stamps of the stroke in progress. A new list is made on each ACTION_DOWN, and the list is
+     * pushed onto undoStack on ACTION_UP.
+     */
+    private List<DynamicBean> currentStroke;
+    /**
+     * Brush, color and background panels, added in that order by initView. Opening one panel first
+     * hides all three.
+     */
+    private List<View> panelViews = new ArrayList();
+    private ColorBean selectedColor;
+    /**
+     * Bitmap for the next stamp. Each touch event replaces it with a recolored copy, so the next
+     * recolor starts from this output rather than from the resource.
+     */
+    private Bitmap brushBitmap;
+    private BrushBean[] brushes = new BrushBean[0];
+    private DynamicBrushAdapter brushAdapter = new DynamicBrushAdapter();
+    private ColorBean[] colors = new ColorBean[0];
+    private ColorAdapter colorAdapter = new ColorAdapter();
+    private BgBean[] backgrounds = new BgBean[0];
+    private PictureAdapter backgroundAdapter = new PictureAdapter();
+
+    // Brush position 0 picks a random brush for every touch
+    private boolean randomBrush = true;
+
+    /**
+     * Memo for findCachedView, keyed by view id.
+     */
+    public Map<Integer, View> viewCache;
+
+    public DynamicDrawActivity() {
+        super();
+        this.viewCache = new LinkedHashMap();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_dynamic_draw;
+    }
+
+    private void setupClickListeners() {
+        ((ImageView) findCachedView(R.id.backImageView)).setOnClickListener(view -> onBackClick(DynamicDrawActivity.this, view));
+
+        ((ImageView) findCachedView(R.id.undoImageView)).setOnClickListener(view -> onUndoClick(DynamicDrawActivity.this, view));
+
+        ((ImageView) findCachedView(R.id.redoImageView)).setOnClickListener(view -> onRedoClick(DynamicDrawActivity.this, view));
+
+        ((ImageView) findCachedView(R.id.clearImageView)).setOnClickListener(view -> onClearClick(DynamicDrawActivity.this, view));
+
+        ((ImageView) findCachedView(R.id.saveImageView)).setOnClickListener(view -> onSaveClick(DynamicDrawActivity.this, view));
+
+        ((ImageView) findCachedView(R.id.brushImageView)).setOnClickListener(view -> onBrushClick(DynamicDrawActivity.this, view));
+
+        ((ImageView) findCachedView(R.id.colorImageView)).setOnClickListener(view -> onColorClick(DynamicDrawActivity.this, view));
+
+        ((ImageView) findCachedView(R.id.backgroundImageView)).setOnClickListener(view -> onBackgroundClick(DynamicDrawActivity.this, view));
+    }
+
+    /**
+     * The exit prompt appears only while undoStack has strokes. Strokes that were undone into
+     * redoStack do not count.
+     */
+    private static void onBackClick(DynamicDrawActivity this0, View view) {
+        Intrinsics.checkNotNullParameter(this0, "this$0");
+        if (this0.undoStack.size() == 0) {
+            this0.finish();
+        } else {
+            ConfirmDialog confirmDialog = new ConfirmDialog(this0, 0, 2, null);
+            String string = this0.getString(R.string.are_you_sure_exit);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.are_you_sure_exit)");
+            confirmDialog.setDialogTitle(string);
+            confirmDialog.setCallback(new ConfirmDialog.ConfirmListener() {
+                @Override
+                public void onConfirm() {
+                    this0.finish();
+                }
+
+                @Override
+                public void cancel() {
+
+                }
+
+            });
+            confirmDialog.show();
+        }
+    }
+
+    private static void onBackgroundClick(DynamicDrawActivity this0, View view) {
+        Intrinsics.checkNotNullParameter(this0, "this$0");
+        ((ImageView) this0.findCachedView(R.id.brushImageView)).setImageResource(R.drawable.ic_brush_normal);
+        ((ImageView) this0.findCachedView(R.id.colorImageView)).setImageResource(R.drawable.ic_color_normal);
+        ((ImageView) this0.findCachedView(R.id.backgroundImageView)).setImageResource(R.drawable.ic_background_selected);
+        // 8 is View.GONE. A hidden panel is opened after the others are hidden. An open panel is
+        // closed, but the toolbar icons are highlighted in both cases.
+        if (((RecyclerView) this0.findCachedView(R.id.backgroundRecyclerView)).getVisibility() == 8) {
+            Iterator<View> it2 = this0.panelViews.iterator();
+            while (it2.hasNext()) {
+                this0.hideView(it2.next());
+            }
+            DynamicDrawActivity dynamicDrawActivity = this0;
+            RecyclerView recyclerView = (RecyclerView) this0.findCachedView(R.id.backgroundRecyclerView);
+            dynamicDrawActivity.showView(recyclerView);
+            return;
+        }
+        DynamicDrawActivity dynamicDrawActivity2 = this0;
+        RecyclerView recyclerView2 = (RecyclerView) this0.findCachedView(R.id.backgroundRecyclerView);
+        dynamicDrawActivity2.hideView(recyclerView2);
+    }
+
+    /**
+     * Puts the newest undone stroke back on screen. The stack order mirrors onUndoClick, so
+     * repeated redo restores strokes oldest-undone last.
+     */
+    private static void onRedoClick(DynamicDrawActivity this0, View view) {
+        Intrinsics.checkNotNullParameter(this0, "this$0");
+        if (this0.redoStack.size() == 0) {
+            return;
+        }
+        List<DynamicBean> last = CollectionsKt.last(this0.redoStack);
+        this0.undoStack.add(last);
+        ((ImageView) this0.findCachedView(R.id.undoImageView)).setImageResource(R.drawable.ic_undo_enabled);
+        this0.redoStack.remove(CollectionsKt.getLastIndex(this0.redoStack));
+        for (DynamicBean dynamicBean : last) {
+            // Undo cancelled the old rotation, so each returning stamp gets a fresh animation
+            // before it is re-added.
+            dynamicBean.getImageView().startAnimation(this0.createRotateAnimation());
+            ((MyAbsoluteLayout) this0.findCachedView(R.id.rootView)).addView(dynamicBean.getImageView());
+        }
+        if (this0.redoStack.size() == 0) {
+            ((ImageView) this0.findCachedView(R.id.redoImageView)).setImageResource(R.drawable.ic_redo_disabled);
+        }
+    }
+
+    private static void onColorClick(DynamicDrawActivity this0, View view) {
+        Intrinsics.checkNotNullParameter(this0, "this$0");
+        ((ImageView) this0.findCachedView(R.id.brushImageView)).setImageResource(R.drawable.ic_brush_normal);
+        ((ImageView) this0.findCachedView(R.id.colorImageView)).setImageResource(R.drawable.ic_color_selected);
+        ((ImageView) this0.findCachedView(R.id.backgroundImageView)).setImageResource(R.drawable.ic_background_normal);
+        if (((LinearLayout) this0.findCachedView(R.id.colorRootView)).getVisibility() == 8) {
+            Iterator<View> it2 = this0.panelViews.iterator();
+            while (it2.hasNext()) {
+                this0.hideView(it2.next());
+            }
+            DynamicDrawActivity dynamicDrawActivity = this0;
+            LinearLayout linearLayout = (LinearLayout) this0.findCachedView(R.id.colorRootView);
+            dynamicDrawActivity.showView(linearLayout);
+            return;
+        }
+        DynamicDrawActivity dynamicDrawActivity2 = this0;
+        LinearLayout linearLayout2 = (LinearLayout) this0.findCachedView(R.id.colorRootView);
+        dynamicDrawActivity2.hideView(linearLayout2);
+    }
+
+    /**
+     * Style object passed to the picker's IIiiiliIli step in onItemClick. Every field is set
+     * explicitly here.
+     */
+    private lIliii1iii_2 createPictureStyle() {
+        lIliii1iii_2 style = new lIliii1iii_2();
+        style.iI1I1ilI1i = Color.parseColor("#ffffff");
+        style.li11IIlIli = Color.parseColor("#ffffff");
+        style.lIliii1iii = true;
+        style.IIil111llI = false;
+        style.iIl11iil1I = Color.parseColor("#393a3e");
+        style.i11l1i1IlI = R.drawable.picker_icon_up;
+        style.IIiiiliIli = R.drawable.picker_icon_down;
+        style.lli1ll1iI1 = new int[]{Color.parseColor("#09C1CE"), Color.parseColor("#09C1CE")};
+        style.ilI1I1I1lI = 14;
+        style.ll11Ilii1i = 18;
+        style.lIliIiIIiI = R.drawable.picker_dot;
+        style.Ili11ilIi1 = R.drawable.picker_back;
+        style.il1III1iII = Color.parseColor("#141414");
+        style.l1lIillll1 = Color.parseColor("#ffffff");
+        style.lll11IiIl1 = 16;
+        style.I1IlI1lil1 = R.drawable.picker_checkbox;
+        style.i1liIllIll = Color.parseColor("#4d4d4d");
+        style.I11iiiiiil = R.drawable.picker_bottom_bg;
+        style.lilIl1Il11 = 14;
+        style.iI1I11lI1I = new int[]{Color.parseColor("#ffffff"), Color.parseColor("#ffffff")};
+        style.IIliiliIli = 12;
+        style.l1Il111lil = 14;
+        style.liIii111lI = Color.parseColor("#FFFFFF");
+        style.IlIlIlIilI = R.drawable.picker_num_bg;
+        style.II1lli1lii = new int[]{Color.parseColor("#9b9b9b"), Color.parseColor("#F56491")};
+        style.l1iiilIIl1 = Color.parseColor("#ffffff");
+        style.Il1i1Ii11I = Color.parseColor("#999999");
+        style.il11l1ilIl = Color.parseColor("#FFFFFF");
+        style.IiI1Il1ll1 = 14;
+        style.Ii1IllIlIi = IIliiliIli_2.il1III1iII;
+        style.iiiIl1l1i1 = 12;
+        style.iil11liii1 = Color.parseColor("#FFFFFF");
+        style.lIIiiIil1I = IIliiliIli_2.Ili11ilIi1;
+        style.iiIllli11i = IIliiliIli_2.l1li1l1ill;
+        style.Illi11ilIl = 14;
+        style.IlI1l1i1II = IIliiliIli_2.I1iIi11l1i;
+        style.illiIlii1i = Color.parseColor("#FFFFFF");
+        // The same value goes to lllil11lil and, at the end of this method, to I11IIIIIIl.
+        int sharedValue = style.lllil11lil = l1iil11Iil_2.il1illIliI;
+        style.IiIi1IIIIi = l1iil11Iil_2.lllil11lil;
+        style.il1illIliI = l1iil11Iil_2.illiIlii1i;
+        style.llIii1ilIi = l1iil11Iil_2.il1III1iII;
+        style.iIlliIillI = l1iil11Iil_2.liIII1liI1;
+        style.llIi11Ii1l = style.l1liIlI1ll = l1iil11Iil_2.li11IIlIli;
+        style.I11IIIIIIl = sharedValue;
+        return style;
+    }
+
+    /**
+     * One full turn every 3000 ms at constant speed, repeating forever (-1). The pivot is the
+     * view's own center: type 1 with 0.5f on both axes. Each call returns a new instance, so each
+     * stamp's rotation can be cancelled on its own.
+     */
+    private RotateAnimation createRotateAnimation() {
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+        rotateAnimation.setDuration(3000L);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
+        rotateAnimation.setRepeatCount(-1);
+        return rotateAnimation;
+    }
+
+    /**
+     * Takes the newest stroke off screen and keeps it for redo. The redo icon is enabled first,
+     * and the undo icon is disabled once the last stroke is gone.
+     */
+    private static void onUndoClick(DynamicDrawActivity this0, View view) {
+        Intrinsics.checkNotNullParameter(this0, "this$0");
+        if (this0.undoStack.size() == 0) {
+            return;
+        }
+        List<DynamicBean> last = CollectionsKt.last(this0.undoStack);
+        this0.redoStack.add(last);
+        ((ImageView) this0.findCachedView(R.id.redoImageView)).setImageResource(R.drawable.ic_redo_enabled);
+        this0.undoStack.remove(CollectionsKt.getLastIndex(this0.undoStack));
+        for (DynamicBean dynamicBean : last) {
+            // The rotation is cancelled before the view leaves the layout. onRedoClick relies on
+            // this and starts a new animation.
+            dynamicBean.getImageView().getAnimation().cancel();
+            ((MyAbsoluteLayout) this0.findCachedView(R.id.rootView)).removeView(dynamicBean.getImageView());
+        }
+        if (this0.undoStack.size() == 0) {
+            ((ImageView) this0.findCachedView(R.id.undoImageView)).setImageResource(R.drawable.ic_undo_disabled);
+        }
+    }
+
+    /**
+     * Saving first asks for MANAGE_EXTERNAL_STORAGE through the helper. SaveAction and
+     * DeniedAction are the two callbacks handed to the helper.
+     */
+    private static void onSaveClick(DynamicDrawActivity this0, View view) {
+        Intrinsics.checkNotNullParameter(this0, "this$0");
+        PermissionDialogHelper permissionDialogHelper = PermissionDialogHelper.INSTANCE;
+        String string = this0.getString(R.string.storage_permission_save_image);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.storage_permission_save_image)");
+        final class SaveAction extends Lambda implements Function0 {
+            SaveAction() {
+                super(0);
+            }
+
+            public final void save() {
+                try {
+                    ProgressDialogHelper progressDialog = this0.progressDialogHelper;
+                    String tip = this0.getString(R.string.save_tip);
+                    Intrinsics.checkNotNullExpressionValue(tip, "getString(R.string.save_tip)");
+                    progressDialog.setTip(tip);
+                    this0.progressDialogHelper.showLoading();
+                    MyAbsoluteLayout layout = (MyAbsoluteLayout) this0.findCachedView(R.id.rootView);
+                    Intrinsics.checkNotNullExpressionValue(layout, "rootView");
+                    // The layout is captured on the UI thread. Only the file write moves to the
+                    // worker thread.
+                    Bitmap bitmap = liIii111lI_2.lIliii1iii(layout, null, 1, null);
+                    // Save off the UI thread, then open the drawing book
+                    new Thread(() -> {
+                        BitmapUtil.saveBitmap(bitmap);
+                        // The dialog dismissal, finish and launch of DrawBookActivity happen back
+                        // on the UI thread. finish comes before startActivity, so this screen is
+                        // not returned to.
+                        this0.runOnUiThread(() -> {
+                            this0.progressDialogHelper.dismissLoading();
+                            this0.finish();
+                            this0.startActivity(new Intent(this0, DrawBookActivity.class));
+                        });
+                    }).start();
+                } catch (Exception e) {
+                    // This handler covers the loading dialog and the capture. Code inside the
+                    // started thread runs after this block has returned.
+                    e.printStackTrace();
+                    this0.progressDialogHelper.dismissLoading();
+                    ToastUtil.showCustomToast(this0.getString(R.string.save_failed));
+                }
+            }
+
+            @Override
+            public Object invoke() {
+                save();
+                return Unit.INSTANCE;
+            }
+        }
+        final class DeniedAction extends Lambda implements Function0 {
+            DeniedAction() {
+                super(0);
+            }
+
+            public final void showDenied() {
+                ToastUtil.showToast(this0.getString(R.string.permission_denied));
+            }
+
+            @Override
+            public Object invoke() {
+                showDenied();
+                return Unit.INSTANCE;
+            }
+        }
+        // The same permission list is used when picking a background picture in onItemClick.
+        permissionDialogHelper.requestPermissionWithDialog(this0, string, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new SaveAction(), new DeniedAction());
+    }
+
+    private static void onBrushClick(DynamicDrawActivity this0, View view) {
+        Intrinsics.checkNotNullParameter(this0, "this$0");
+        ((ImageView) this0.findCachedView(R.id.brushImageView)).setImageResource(R.drawable.ic_brush_selected);
+        ((ImageView) this0.findCachedView(R.id.colorImageView)).setImageResource(R.drawable.ic_color_normal);
+        ((ImageView) this0.findCachedView(R.id.backgroundImageView)).setImageResource(R.drawable.ic_background_normal);
+        if (((RecyclerView) this0.findCachedView(R.id.brushRecyclerView)).getVisibility() == 8) {
+            Iterator<View> it2 = this0.panelViews.iterator();
+            while (it2.hasNext()) {
+                this0.hideView(it2.next());
+            }
+            DynamicDrawActivity dynamicDrawActivity = this0;
+            RecyclerView recyclerView = (RecyclerView) this0.findCachedView(R.id.brushRecyclerView);
+            dynamicDrawActivity.showView(recyclerView);
+            return;
+        }
+        DynamicDrawActivity dynamicDrawActivity2 = this0;
+        RecyclerView recyclerView2 = (RecyclerView) this0.findCachedView(R.id.brushRecyclerView);
+        dynamicDrawActivity2.hideView(recyclerView2);
+    }
+
+    /**
+     * Wipes every stroke after confirmation. The background is left as it is.
+     */
+    private static void onClearClick(DynamicDrawActivity this0, View view) {
+        Intrinsics.checkNotNullParameter(this0, "this$0");
+        ConfirmDialog confirmDialog = new ConfirmDialog(this0, 0, 2, null);
+        String string = this0.getString(R.string.make_sure_you_clear_the_freehand);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.make_\u2026e_you_clear_the_freehand)");
+        confirmDialog.setDialogTitle(string);
+        confirmDialog.setCallback(new ConfirmDialog.ConfirmListener() {
+            @Override
+            public void onConfirm() {
+                // Only strokes in undoStack have views in rootView. Redo strokes were already
+                // removed and just need dropping.
+                Iterator<List<DynamicBean>> iterator = this0.undoStack.iterator();
+                while (iterator.hasNext()) {
+                    Iterator<DynamicBean> iterator2 = iterator.next().iterator();
+                    while (iterator2.hasNext()) {
+                        DynamicBean dynamicBean = iterator2.next();
+                        dynamicBean.getImageView().getAnimation().cancel();
+                        ((MyAbsoluteLayout) this0.findCachedView(R.id.rootView)).removeView(dynamicBean.getImageView());
+                    }
+                }
+                this0.undoStack.clear();
+                // Both stacks end empty, so both icons go to their disabled images.
+                this0.redoStack.clear();
+                ((ImageView) this0.findCachedView(R.id.undoImageView)).setImageResource(R.drawable.ic_undo_disabled);
+                ((ImageView) this0.findCachedView(R.id.redoImageView)).setImageResource(R.drawable.ic_redo_disabled);
+            }
+
+            @Override
+            public void cancel() {
+            }
+
+        });
+        confirmDialog.show();
+    }
+
+    @Override
+    protected void initView() {
+        immersionBar.lIIiiIil1I(true).il11l1ilIl(android.R.color.white).iI1I11lI1I();
+        // The order here is brush, color, background. The panel toggles hide all entries before
+        // showing one.
+        List<View> list2 = this.panelViews;
+        int i = R.id.brushRecyclerView;
+        RecyclerView recyclerView = (RecyclerView) findCachedView(i);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "brushRecyclerView");
+        list2.add(recyclerView);
+        List<View> list3 = this.panelViews;
+        LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.colorRootView);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "colorRootView");
+        list3.add(linearLayout);
+        List<View> list4 = this.panelViews;
+        int i3 = R.id.backgroundRecyclerView;
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(i3);
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "backgroundRecyclerView");
+        list4.add(recyclerView2);
+        DrawDataProvider dataProvider = DrawDataProvider.INSTANCE;
+        // Adapter positions are used directly as indices into brushes, colors and backgrounds.
+        this.brushes = dataProvider.getBrushes();
+        ((RecyclerView) findCachedView(i)).setAdapter(this.brushAdapter);
+        ((RecyclerView) findCachedView(i)).setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // The brush list scrolls horizontally (orientation 0).
+        this.brushAdapter.setBrushes(this.brushes);
+        this.brushAdapter.setOnDynamicBrushSelectedListener(this);
+        this.colors = dataProvider.getColors();
+        int colorRecyclerId = R.id.colorRecyclerView;
+        ((RecyclerView) findCachedView(colorRecyclerId)).setAdapter(this.colorAdapter);
+        ((RecyclerView) findCachedView(colorRecyclerId)).setLayoutManager(new GridLayoutManager(this, 12));
+        // The colors are laid out in a 12-column grid.
+        this.colorAdapter.setColors(this.colors);
+        this.colorAdapter.setOnColorSelectedListener(this);
+        this.backgrounds = dataProvider.getBackgrounds();
+        ((RecyclerView) findCachedView(i3)).setAdapter(this.backgroundAdapter);
+        ((RecyclerView) findCachedView(i3)).setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.backgroundAdapter.setBackgrounds(this.backgrounds);
+        this.backgroundAdapter.setOnPictureActionListener(this);
+        // This needs at least one brush and one color. The first bitmap is decoded at full size,
+        // but randomBrush starts true, so the first touch replaces it with a 30x30 random brush
+        // unless that decode fails.
+        this.brushBitmap = BitmapFactory.decodeResource(getResources(), this.brushes[0].getDrawResId());
+        this.selectedColor = this.colors[0];
+        // Every touch point stamps a spinning copy of the brush bitmap onto the canvas
+        ((MyAbsoluteLayout) findCachedView(R.id.rootView)).setOnTouchListener(new View.OnTouchListener() {
+
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                // A random color is drawn on every event, even when the switch is off. Both ends
+                // of 0..255 can come up.
+                IntRange colorRange = new IntRange(0, 255);
+                Random.Default random = Random.Default;
+                int red = RangesKt.random(colorRange, random);
+                int green = RangesKt.random(new IntRange(0, 255), random);
+                int blue = RangesKt.random(new IntRange(0, 255), random);
+                // In random mode a new brush is picked on every event, for down, move and up
+                // alike. Any index can come up, 0 included.
+                if (randomBrush) {
+                    int brushIndex = RangesKt.random(ArraysKt.getIndices(brushes), random);
+                    try {
+                        DynamicDrawActivity dynamicDrawActivity = DynamicDrawActivity.this;
+                        // Brushes are stretched to 30x30 pixels here and in onBrushSelected.
+                        brushBitmap = BitmapUtil.stretchResourceToBitmap(dynamicDrawActivity, dynamicDrawActivity.brushes[brushIndex].getDrawResId(), 30, 30);
+                    } catch (Exception e) {
+                        // If decoding fails, the previous brushBitmap is kept for this stamp.
+                        e.printStackTrace();
+                    }
+                }
+                // With the switch on, each stamp is fully opaque (alpha 255) in the random color.
+                // With it off, the selected ColorBean's ARGB is applied.
+                boolean checked = ((Switch) findCachedView(R.id.randomColorSwitch)).isChecked();
+                ImageView lastImageView = null;
+                if (checked) {
+                    brushBitmap = BitmapUtil.recolorBitmap(brushBitmap, 255, red, green, blue);
+                } else {
+                    Bitmap bitmap = brushBitmap;
+                    ColorBean colorBean = selectedColor;
+                    Integer a = colorBean != null ? colorBean.getA() : null;
+                    // This throws if selectedColor or any of its channels is null. initView sets
+                    // selectedColor before the listener can fire.
+                    Intrinsics.checkNotNull(a);
+                    int intValue = a;
+                    ColorBean colorBean2 = selectedColor;
+                    Integer r = colorBean2 != null ? colorBean2.getR() : null;
+                    Intrinsics.checkNotNull(r);
+                    int intValue2 = r;
+                    ColorBean colorBean3 = selectedColor;
+                    Integer g = colorBean3 != null ? colorBean3.getG() : null;
+                    Intrinsics.checkNotNull(g);
+                    int intValue3 = g;
+                    ColorBean colorBean4 = selectedColor;
+                    Integer b = colorBean4 != null ? colorBean4.getB() : null;
+                    Intrinsics.checkNotNull(b);
+                    brushBitmap = BitmapUtil.recolorBitmap(bitmap, intValue, intValue2, intValue3, b);
+                }
+                // A failed recolor still consumes the event but adds no stamp.
+                if (brushBitmap == null) {
+                    return true;
+                }
+                Integer action = motionEvent != null ? motionEvent.getAction() : null;
+                // Action 0 is ACTION_DOWN. It closes any open panel and starts a new stroke.
+                if (action != null && action.intValue() == 0) {
+                    Iterator<View> it2 = panelViews.iterator();
+                    while (it2.hasNext()) {
+                        DynamicDrawActivity.this.hideView(it2.next());
+                    }
+                    // The list is replaced rather than cleared, because the previous stroke's list
+                    // now lives in undoStack.
+                    currentStroke = new ArrayList();
+                    List<DynamicBean> stroke = currentStroke;
+                    if (stroke != null) {
+                        float x = motionEvent.getX();
+                        float y = motionEvent.getY();
+                        Bitmap bitmap = brushBitmap;
+                        Intrinsics.checkNotNull(bitmap);
+                        float x1 = motionEvent.getX();
+                        float y1 = motionEvent.getY();
+                        Bitmap bitmap1 = brushBitmap;
+                        Intrinsics.checkNotNull(bitmap1);
+                        ImageView stampView = createBrushImageView(x1, y1, bitmap1);
+                        stroke.add(new DynamicBean(x, y, bitmap, stampView));
+                    }
+                    ViewGroup group = (MyAbsoluteLayout) findCachedView(R.id.rootView);
+                    List<DynamicBean> stroke1 = currentStroke;
+                    if (stroke1 != null) {
+                        DynamicBean bean = CollectionsKt.last(stroke1);
+                        if (bean != null) {
+                            lastImageView = bean.getImageView();
+                        }
+                    }
+                    // The stamp is added to the layout right away. The stroke is only recorded for
+                    // undo on ACTION_UP.
+                    group.addView(lastImageView);
+                    ((ImageView) findCachedView(R.id.redoImageView)).setImageResource(R.drawable.ic_redo_disabled);
+                    // Starting a new stroke discards everything that could be redone.
+                    redoStack.clear();
+                } else if (action != null && action.intValue() == 2) {
+                    // Action 2 is ACTION_MOVE. Every move event adds one more stamp to the current
+                    // stroke, with no spacing between stamps.
+                    List<DynamicBean> stroke = currentStroke;
+                    if (stroke != null) {
+                        float x = motionEvent.getX();
+                        float y = motionEvent.getY();
+                        Bitmap bitmap = brushBitmap;
+                        Intrinsics.checkNotNull(bitmap);
+                        float x1 = motionEvent.getX();
+                        float y1 = motionEvent.getY();
+                        Bitmap bitmap1 = brushBitmap;
+                        Intrinsics.checkNotNull(bitmap1);
+                        ImageView stampView = createBrushImageView(x1, y1, bitmap1);
+                        stroke.add(new DynamicBean(x, y, bitmap, stampView));
+                    }
+                    ViewGroup group = (MyAbsoluteLayout) findCachedView(R.id.rootView);
+                    List<DynamicBean> stroke1 = currentStroke;
+                    if (stroke1 != null) {
+                        DynamicBean bean = CollectionsKt.last(stroke1);
+                        if (bean != null) {
+                            lastImageView = bean.getImageView();
+                        }
+                    }
+                    group.addView(lastImageView);
+                } else if (action != null && action.intValue() == 1) {
+                    // Action 1 is ACTION_UP. It adds a final stamp and then records the stroke.
+                    // Other actions, cancel included, add nothing and push nothing.
+                    List<DynamicBean> stroke = currentStroke;
+                    if (stroke != null) {
+                        float x = motionEvent.getX();
+                        float y = motionEvent.getY();
+                        Bitmap bitmap = brushBitmap;
+                        Intrinsics.checkNotNull(bitmap);
+                        float x1 = motionEvent.getX();
+                        float y1 = motionEvent.getY();
+                        Bitmap bitmap1 = brushBitmap;
+                        Intrinsics.checkNotNull(bitmap1);
+                        ImageView stampView = createBrushImageView(x1, y1, bitmap1);
+                        stroke.add(new DynamicBean(x, y, bitmap, stampView));
+                    }
+                    ViewGroup group = (MyAbsoluteLayout) findCachedView(R.id.rootView);
+                    List<DynamicBean> stroke1 = currentStroke;
+                    if (stroke1 != null) {
+                        DynamicBean bean = CollectionsKt.last(stroke1);
+                        if (bean != null) {
+                            lastImageView = bean.getImageView();
+                        }
+                    }
+                    group.addView(lastImageView);
+                    // Each finished stroke becomes one undo step, however many stamps it holds.
+                    List<DynamicBean> finishedStroke = currentStroke;
+                    Intrinsics.checkNotNull(finishedStroke);
+                    undoStack.add(finishedStroke);
+                    ((ImageView) findCachedView(R.id.undoImageView)).setImageResource(R.drawable.ic_undo_enabled);
+                }
+                // Every event is consumed, so rootView keeps receiving the whole gesture.
+                return true;
+            }
+        });
+        setupClickListeners();
+    }
+
+    /**
+     * Builds one stamp at the touch point. Each stamp keeps its own bitmap, so later recolors do
+     * not change stamps already drawn.
+     */
+    private ImageView createBrushImageView(float f, float f2, Bitmap bitmap) {
+        ImageView imageView = new ImageView(this);
+        imageView.setImageBitmap(bitmap);
+        // Touch coordinates are truncated to whole pixels. For example, 120.7 becomes 120.
+        imageView.setLayoutParams(new MyAbsoluteLayout.LayoutParams((int) f, (int) f2, -2, -2));
+        // The stamp starts spinning before it is attached and keeps spinning until undo or clear
+        // cancels it.
+        imageView.startAnimation(createRotateAnimation());
+        return imageView;
+    }
+
+    /**
+     * Position 0 switches to a random brush per event and leaves brushBitmap as it is. Any other
+     * position fixes that brush and recolors it once with the selected color.
+     */
+    @Override
+    public void onBrushSelected(int i) {
+        if (i == 0) {
+            this.randomBrush = true;
+            return;
+        }
+        this.randomBrush = false;
+        // The stretched bitmap is stored first and then replaced by its recolored copy.
+        Bitmap bitmap = this.brushBitmap = BitmapUtil.stretchResourceToBitmap(this, this.brushes[i].getDrawResId(), 30, 30);
+        ColorBean colorBean = this.selectedColor;
+        Integer a = colorBean != null ? colorBean.getA() : null;
+        Intrinsics.checkNotNull(a);
+        int intValue = a;
+        ColorBean colorBean2 = this.selectedColor;
+        Integer r = colorBean2 != null ? colorBean2.getR() : null;
+        Intrinsics.checkNotNull(r);
+        int intValue2 = r;
+        ColorBean colorBean3 = this.selectedColor;
+        Integer g = colorBean3 != null ? colorBean3.getG() : null;
+        Intrinsics.checkNotNull(g);
+        int intValue3 = g;
+        ColorBean colorBean4 = this.selectedColor;
+        Integer b = colorBean4 != null ? colorBean4.getB() : null;
+        Intrinsics.checkNotNull(b);
+        this.brushBitmap = BitmapUtil.recolorBitmap(bitmap, intValue, intValue2, intValue3, b);
+    }
+
+    /**
+     * Looks up a view once and reuses it afterwards. Only found views are cached, so an id that is
+     * missing is searched again on every call.
+     */
+    public View findCachedView(int i) {
+        Map<Integer, View> cache = this.viewCache;
+        View view = cache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            if (view != null) {
+                cache.put(i, view);
+            }
+        }
+        return view;
+    }
+
+    /**
+     * Picking a color turns the random-color switch off, so the chosen color is used by the next
+     * stamps.
+     */
+    @Override
+    public void onColorSelected(int i) {
+        ((Switch) findCachedView(R.id.randomColorSwitch)).setChecked(false);
+        // The new color is stored before the recolor, which reads selectedColor.
+        ColorBean colorBean = this.colors[i];
+        this.selectedColor = colorBean;
+        // The current brush is recolored at once, so the next stamp shows the new color even in
+        // random-brush mode, until the next event picks another brush.
+        Bitmap bitmap = this.brushBitmap;
+        Integer a = colorBean != null ? colorBean.getA() : null;
+        Intrinsics.checkNotNull(a);
+        int intValue = a;
+        ColorBean colorBean2 = this.selectedColor;
+        Integer r = colorBean2 != null ? colorBean2.getR() : null;
+        Intrinsics.checkNotNull(r);
+        int intValue2 = r;
+        ColorBean colorBean3 = this.selectedColor;
+        Integer g = colorBean3 != null ? colorBean3.getG() : null;
+        Intrinsics.checkNotNull(g);
+        int intValue3 = g;
+        ColorBean colorBean4 = this.selectedColor;
+        Integer b = colorBean4 != null ? colorBean4.getB() : null;
+        Intrinsics.checkNotNull(b);
+        this.brushBitmap = BitmapUtil.recolorBitmap(bitmap, intValue, intValue2, intValue3, b);
+    }
+
+    /**
+     * Background item 0 opens the photo picker. Every other item is a bundled background.
+     */
+    @Override // adapter.PictureAdapter.OnPictureActionListener
+    public void onItemClick(int i) {
+        // AppFlags.ignoreResume is set to false before the permission request and the picker.
+        if (i == 0) {
+            AppFlags.ignoreResume = false;
+            PermissionDialogHelper permissionDialogHelper = PermissionDialogHelper.INSTANCE;
+            String string = getString(R.string.storage_permission_get_image);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.storage_permission_get_image)");
+            final class OpenPickerAction extends Lambda implements Function0 {
+                OpenPickerAction() {
+                    super(0);
+                }
+
+                public final void openPicker() {
+                    I1iIi11l1i_2 selectionModel = iI1ill1lil_2.iI1I1ilI1i(DynamicDrawActivity.this)
+                            .IliIiii1ll(i1Ii1ilIii.iI1I1ilI1i_2.l1liIlI1ll())
+                            .lIliii1iii(GlideImageLoader.createEngine()).I1lIIlilli(true).IIil111llI(true)
+                            .I1i1I1I1I1(false);
+                    // The picker is sized to rootView's current width and height. The result comes
+                    // back with request code 188, which onActivityResult checks.
+                    DynamicDrawActivity activity = DynamicDrawActivity.this;
+                    int rootId = R.id.rootView;
+                    selectionModel.li11IIlIli(((MyAbsoluteLayout) activity.findCachedView(rootId)).getWidth(),
+                            ((MyAbsoluteLayout) DynamicDrawActivity.this.findCachedView(rootId)).getHeight())
+                            .IIiiiliIli(createPictureStyle()).IliIiii1ll(1)
+                            .iI1I1ilI1i(188);
+                }
+
+                @Override
+                public Object invoke() {
+                    openPicker();
+                    return Unit.INSTANCE;
+                }
+            }
+            final class PermissionDeniedAction extends Lambda implements Function0 {
+                PermissionDeniedAction() {
+                    super(0);
+                }
+
+                public final void showDenied() {
+                    ToastUtil.showToast(DynamicDrawActivity.this.getString(R.string.permission_denied));
+                }
+
+                @Override
+                public Object invoke() {
+                    showDenied();
+                    return Unit.INSTANCE;
+                }
+            }
+            permissionDialogHelper.requestPermissionWithDialog(this, string, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new OpenPickerAction(), new PermissionDeniedAction());
+            return;
+        }
+        // The bundled background is scaled to rootView's current size, so it is built after layout
+        // has measured the view.
+        int rootId = R.id.rootView;
+        MyAbsoluteLayout myAbsoluteLayout = (MyAbsoluteLayout) findCachedView(rootId);
+        BgBean[] bgBeanArr = this.backgrounds;
+        int width = ((MyAbsoluteLayout) findCachedView(rootId)).getWidth();
+        myAbsoluteLayout.setBackground(new BitmapDrawable(getResources(), BitmapUtil.fillResourceToBitmap(this, bgBeanArr[i].getDrawResId(), width, ((MyAbsoluteLayout) findCachedView(rootId)).getHeight())));
+    }
+
+    /**
+     * Handles only a successful result (-1) for the picker's request code 188.
+     */
+    @Override
+    protected void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i2 == -1 && i == 188) {
+            // Only the first selected item is used.
+            Iil1lIi1iI.iI1I1ilI1i_2 media = (Iil1lIi1iI.iI1I1ilI1i_2) iI1ill1lil_2.IIil111llI(intent).get(0);
+            // When I11IIIIIIl is false, the item is only logged and the background stays
+            // unchanged.
+            if (!media.I11IIIIIIl()) {
+                if (media.I1IIl1lilI()) {
+                    AppLogger logger = AppLogger.INSTANCE;
+                    logger.logVerbose("-------------------" + media.il1III1iII());
+                    return;
+                }
+                AppLogger logger2 = AppLogger.INSTANCE;
+                logger2.logVerbose("-------------------" + media.I1iIi11l1i());
+                return;
+            }
+            AppLogger logger3 = AppLogger.INSTANCE;
+            logger3.logVerbose("--------------------" + media.IIIiliIIIi());
+            // The background is set from the path given by IIIiliIIIi. On an exception a toast is
+            // shown and the old background is kept.
+            try {
+                Drawable drawable = Drawable.createFromPath(media.IIIiliIIIi());
+                ((MyAbsoluteLayout) findCachedView(R.id.rootView)).setBackground(drawable);
+            } catch (Exception e) {
+                e.printStackTrace();
+                ToastUtil.showCustomToast(getString(R.string.image_load_failed));
+            }
+        }
+    }
+
+    /**
+     * Same rule as the back icon: exit straight away when there is nothing to undo, otherwise
+     * confirm first.
+     */
+    @Override
+    public void onBackPressed() {
+        if (this.undoStack.size() == 0) {
+            super.onBackPressed();
+            return;
+        }
+        ConfirmDialog confirmDialog = new ConfirmDialog(this, 0, 2, null);
+        String string = getString(R.string.are_you_sure_exit);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.are_you_sure_exit)");
+        confirmDialog.setDialogTitle(string);
+        confirmDialog.setCallback(new ConfirmDialog.ConfirmListener() {
+            @Override
+            public void onConfirm() {
+                DynamicDrawActivity.this.finish();
+            }
+
+            @Override
+            public void cancel() {
+
+            }
+
+        });
+        confirmDialog.show();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.jalrazo.drawing.ui.activity;
+
+import kotlin.jvm.functions.Function0;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import kotlin.Unit;
+
+public final class ProtocolClickSpan extends ClickableSpan {
+    final Function0<Unit> action;
+    ProtocolClickSpan(Function0<Unit> action) {
+        this.action = action;
+    }
+    @Override
+    public void onClick(View widget) {
+        action.invoke();
+    }
+}

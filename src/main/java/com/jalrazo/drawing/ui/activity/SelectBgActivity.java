@@ -1,0 +1,115 @@
+package com.jalrazo.drawing.ui.activity;
+
+import base.BaseActivity;
+
+import fragment.TeachFragment;
+
+import resources.GroupHelper;
+import resources.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.l1liIlI1ll_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalrazo.drawing.bean.TeachItemBean;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SelectBgActivity extends BaseActivity {
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    /**
+     * These stay empty until initView fills them, so the pager adapter reports zero pages before
+     * then.
+     */
+    private Integer[] titles = new Integer[0];
+    private TeachItemBean[] firstGroup = new TeachItemBean[0];
+    private TeachItemBean[] secondGroup = new TeachItemBean[0];
+    private TeachItemBean[] thirdGroup = new TeachItemBean[0];
+    private TeachItemBean[] fourthGroup = new TeachItemBean[0];
+    private TeachItemBean[] fifthGroup = new TeachItemBean[0];
+    private TeachItemBean[] sixthGroup = new TeachItemBean[0];
+    private TeachFragment[] pages = new TeachFragment[0];
+
+
+
+    @Override
+    protected void initView() {
+        statusBar.setStatusBarColor(android.R.color.white)
+                .setDarkFont(true)
+                .apply();
+
+        titles = GroupHelper.INSTANCE.getSwatchIds1();
+        firstGroup = GroupHelper.INSTANCE.getTeachItemsGroup1();
+        secondGroup = GroupHelper.INSTANCE.getTeachItemsGroup2();
+        thirdGroup = GroupHelper.INSTANCE.getTeachItemsGroup3();
+        fourthGroup = GroupHelper.INSTANCE.getTeachItemsGroup4();
+        fifthGroup = GroupHelper.INSTANCE.getTeachItemsGroup5();
+        sixthGroup = GroupHelper.INSTANCE.getTeachItemsGroup6();
+        // Page order must match the order of titles, since tab i takes titles[i]. Each fragment is
+        // built once here, and the adapter hands back the same instance every time.
+        pages =new TeachFragment[] { new TeachFragment(firstGroup),new TeachFragment(secondGroup),new TeachFragment(thirdGroup)
+        ,new TeachFragment(fourthGroup),new TeachFragment(fifthGroup),new TeachFragment(sixthGroup)};
+        ((ImageView) findCachedView(R.id.imv_close)).setOnClickListener(view -> onBackClick(SelectBgActivity.this));
+        ((ViewPager) findCachedView(R.id.vp_teach_content)).setAdapter(new l1liIlI1ll_2(getSupportFragmentManager(), 1) {
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+
+            @Override
+            public Fragment getItem(int i) {
+                return pages[i];
+            }
+        });
+        ((TabLayout) findCachedView(R.id.tab_teach_type)).setupWithViewPager((ViewPager) findCachedView(R.id.vp_teach_content));
+
+        // setupWithViewPager makes one tab per page, so len equals pages.length (6). titles needs
+        // at least that many entries, or titles[i] throws ArrayIndexOutOfBoundsException.
+        final int len = ((TabLayout) findCachedView(R.id.tab_teach_type)).getTabCount();
+        for (int i = 0; i < len; i++) {
+            TabLayout.Tab tab = ((TabLayout) findCachedView(R.id.tab_teach_type)).getTabAt(i);
+            // The view is inflated with attachToRoot false, so the tab layout only supplies layout
+            // params and setCustomView attaches the view.
+            View view = LayoutInflater.from(this).inflate(R.layout.item_tab_title, (TabLayout) findCachedView(R.id.tab_teach_type), false);
+            ((TextView) view.findViewById(R.id.text_title)).setText(getString(titles[i]));
+            // getTabAt can return null, and such a tab keeps its default title.
+            if (tab != null) {
+                tab.setCustomView(view);
+            }
+        }
+
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_select_bg;
+    }
+
+    public View findCachedView(int id) {
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                viewCache.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    /**
+     * The close button finishes the activity passed in, which here is this one.
+     */
+    private void onBackClick(BaseActivity activity) {
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.jalrazo.drawing.ui.activity
+
+import app.resources.StringIds
+import app.util.ToastUtil
+
+/**
+ * Wraps the error toast as a () -> Unit so it can be passed wherever a plain callback is expected.
+ */
+internal class ShowErrorToast(
+    private val activity: FreeDrawActivity
+) : () -> Unit {
+    override fun invoke() {
+        showToast()
+    }
+
+    fun showToast() {
+        ToastUtil.showToast(activity.getString(StringIds.errorMessage))
+    }
+}
