@@ -605,4 +605,27 @@ public final class ResourceIds2 {
   public static final int resId2131165683 = 2131165683;
 
   public static final int resId2131165753 = 2131165753;
+
+    // Symbolic drawables (aliases of R.drawable) used by the code.
+    public static final int backgroundTabNormal = com.jalrazo.drawing.R.drawable.backgroundTabNormal;
+    public static final int backgroundTabSelected = com.jalrazo.drawing.R.drawable.backgroundTabSelected;
+    public static final int brushTabNormal = com.jalrazo.drawing.R.drawable.brushTabNormal;
+    public static final int brushTabSelected = com.jalrazo.drawing.R.drawable.brushTabSelected;
+    public static final int colorTabNormal = com.jalrazo.drawing.R.drawable.colorTabNormal;
+    public static final int colorTabSelected = com.jalrazo.drawing.R.drawable.colorTabSelected;
+    public static final int icSelected = com.jalrazo.drawing.R.drawable.icSelected;
+    public static final int icUnselected = com.jalrazo.drawing.R.drawable.icUnselected;
+    public static final int pickerAlbumArrow = com.jalrazo.drawing.R.drawable.pickerAlbumArrow;
+    public static final int pickerArrow = com.jalrazo.drawing.R.drawable.pickerArrow;
+    public static final int pickerBackArrow = com.jalrazo.drawing.R.drawable.pickerBackArrow;
+    public static final int pickerCancel = com.jalrazo.drawing.R.drawable.pickerCancel;
+    public static final int pickerDone = com.jalrazo.drawing.R.drawable.pickerDone;
+    public static final int pickerItemBg = com.jalrazo.drawing.R.drawable.pickerItemBg;
+    public static final int pickerOk = com.jalrazo.drawing.R.drawable.pickerOk;
+    public static final int redoDisabled = com.jalrazo.drawing.R.drawable.redoDisabled;
+    public static final int redoEnabled = com.jalrazo.drawing.R.drawable.redoEnabled;
+    public static final int roundedPlaceholder = com.jalrazo.drawing.R.drawable.roundedPlaceholder;
+    public static final int thumbnailPlaceholder = com.jalrazo.drawing.R.drawable.thumbnailPlaceholder;
+    public static final int undoDisabled = com.jalrazo.drawing.R.drawable.undoDisabled;
+    public static final int undoEnabled = com.jalrazo.drawing.R.drawable.undoEnabled;
 }

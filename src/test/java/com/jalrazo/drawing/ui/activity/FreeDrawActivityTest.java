@@ -1,0 +1,164 @@
+package com.jalrazo.drawing.ui.activity;
+
+import static com.jalrazo.drawing.ui.activity.DrawTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrazo.drawing.R;
+import com.jalrazo.drawing.bean.ColorBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+import app.resources.DrawingDefaults;
+import cn.hzw.doodle.DoodleColor;
+import cn.hzw.doodle.DoodleView;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FreeDrawActivityTest {
+
+    private FreeDrawActivity activity;
+    private DoodleView doodle;
+    private float y;
+
+    @Before
+    public void setUp() {
+        allowStorage();
+        // Home opens the screen with a plain intent.
+        activity = Robolectric.buildActivity(FreeDrawActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FreeDrawActivity.class)).setup().get();
+        idle();
+        doodle = (DoodleView) ((FrameLayout) activity.findViewById(R.id.canvasContainer)).getChildAt(0);
+        y = doodle.getHeight() / 2f;
+    }
+
+    /** Opens the palette with the pen, picks a colour, closes the palette again. */
+    private int pickColour(int position) {
+        activity.findViewById(R.id.penImageView).performClick();
+        idle();
+        clickItem(activity.findViewById(R.id.colorRecyclerView), position);
+        activity.findViewById(R.id.penImageView).performClick();
+        idle();
+        ColorBean c = DrawingDefaults.instance.getColorPalette()[position];
+        return Color.argb(c.getA(), c.getR(), c.getG(), c.getB());
+    }
+
+    private int iconOf(int viewId) {
+        return shadowOf(((ImageView) activity.findViewById(viewId)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void strokeDrawnWithTheFingerTakesTheChosenColour() {
+        int colour = pickColour(30);
+        assertEquals(Color.WHITE, pixel(doodle, 100, y));
+
+        drag(doodle, 40, y, 200, y);
+
+        assertEquals(colour, pixel(doodle, 100, y));
+        assertEquals(Color.WHITE, pixel(doodle, 100, y + 40));
+        assertEquals(R.drawable.ic_undo_enabled, iconOf(R.id.undoImageView));
+    }
+
+    @Test
+    public void undoRemovesTheStrokeAndRedoBringsItBack() {
+        int colour = pickColour(5);
+        drag(doodle, 40, y, 200, y);
+
+        activity.findViewById(R.id.undoImageView).performClick();
+        assertEquals(Color.WHITE, pixel(doodle, 100, y));
+        assertEquals(R.drawable.ic_undo_disabled, iconOf(R.id.undoImageView));
+        assertEquals(R.drawable.ic_redo_enabled, iconOf(R.id.redoImageView));
+
+        activity.findViewById(R.id.redoImageView).performClick();
+        assertEquals(colour, pixel(doodle, 100, y));
+        assertEquals(R.drawable.ic_undo_enabled, iconOf(R.id.undoImageView));
+        assertEquals(R.drawable.ic_redo_disabled, iconOf(R.id.redoImageView));
+    }
+
+    @Test
+    public void filledRectangleCoversTheSpanOfTheDrag() {
+        int colour = pickColour(40);
+        activity.findViewById(R.id.shapeImageView).performClick();
+        idle();
+        clickItem(activity.findViewById(R.id.shapeRecyclerView), 5);
+        activity.findViewById(R.id.shapeImageView).performClick();
+        idle();
+
+        drag(doodle, 40, y - 60, 200, y + 60);
+
+        // A point well off the diagonal the finger took lies inside the filled rectangle.
+        assertEquals(colour, pixel(doodle, 180, y - 40));
+        assertEquals(Color.WHITE, pixel(doodle, 220, y - 40));
+    }
+
+    @Test
+    public void eraserRubsTheStrokeOutDownToTheBackground() {
+        pickColour(30);
+        drag(doodle, 40, y, 200, y);
+        activity.findViewById(R.id.eraserImageView).performClick();
+        idle();
+
+        drag(doodle, 80, y, 120, y);
+
+        assertEquals(Color.WHITE, pixel(doodle, 100, y));
+        assertNotEquals(Color.WHITE, pixel(doodle, 160, y));
+    }
+
+    @Test
+    public void saveWritesAJpegIntoTheDrawingBookAndOpensIt() throws Exception {
+        pickColour(30);
+        drag(doodle, 40, y, 200, y);
+        int before = savedPictures().length;
+
+        activity.findViewById(R.id.saveImageView).performClick();
+        idleFor(1000);
+        waitFor(() -> activity.isFinishing());
+
+        File[] pictures = savedPictures();
+        assertEquals(before + 1, pictures.length);
+        File picture = pictures[0];
+        for (File f : pictures) {
+            picture = f.lastModified() > picture.lastModified() ? f : picture;
+        }
+        byte[] head = new byte[2];
+        try (FileInputStream in = new FileInputStream(picture)) {
+            in.read(head);
+        }
+        assertEquals((byte) 0xFF, head[0]);
+        assertEquals((byte) 0xD8, head[1]);
+        Bitmap saved = BitmapFactory.decodeFile(picture.getPath());
+        assertEquals(doodle.getBitmap().getWidth(), saved.getWidth());
+        assertEquals(DrawBookActivity.class, startedActivity(activity));
+    }
+
+    @Test
+    public void vipBrushSendsANonVipUserToVipAndIsNotSelected() {
+        activity.findViewById(R.id.brushImageView).performClick();
+        idle();
+        RecyclerView brushes = activity.findViewById(R.id.brushRecyclerView);
+
+        clickItem(brushes, 5);
+
+        assertEquals(VipActivity.class, startedActivity(activity));
+        assertEquals(DoodleColor.Type.COLOR, ((DoodleColor) doodle.getColor()).getType());
+    }
+}

@@ -1,0 +1,106 @@
+package com.jalrazo.drawing.ui.activity;
+
+import static appserver.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.elmemex.base.WebViewActivity;
+import com.jalrazo.drawing.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.PrefsStore;
+import appserver.LocalServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+    private static final String PHONE = "13900139000";
+
+    @Rule
+    public LocalServerRule local = new LocalServerRule();
+
+    /** Signs in as LoginActivity leaves it; returns the user id. */
+    private int signIn() {
+        int id = local.server().addUser(PHONE, "abc123");
+        PrefsStore.getInstance().putBoolean("islogin", true).putString("username", PHONE).putString("userpwd", "abc123")
+                .putString("userbean", "{\"msg\":\"OK\",\"data\":{\"id\":" + id + ",\"vip\":0,\"vipexpiretime\":\"\"}}");
+        return id;
+    }
+
+    private static DialogFragment dialog(SettingActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks a settings row, then the confirm button of the dialog it opens. */
+    private SettingActivity confirm(int row, int confirmButton) {
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        screen.findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog(screen).requireView().findViewById(confirmButton).performClick();
+        return screen;
+    }
+
+    @Test
+    public void signedOutCannotLogOutOrDeleteTheAccount() {
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        screen.findViewById(R.id.logout_item).performClick();
+        screen.findViewById(R.id.unregister_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.login_required), ShadowToast.getTextOfLatestToast());
+        assertNull(dialog(screen));
+    }
+
+    @Test
+    public void logOutClearsTheUserLocally() {
+        signIn();
+        SettingActivity screen = confirm(R.id.logout_item, R.id.primaryConfirm);
+        assertFalse(PrefsStore.getInstance().getBoolean("islogin"));
+        assertEquals("", PrefsStore.getInstance().getString("userbean"));
+        assertEquals(screen.getString(R.string.logout_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(local.server().userIdOf(PHONE) > 0);
+    }
+
+    @Test
+    public void deleteAccountClearsTheUserAfterTheServerAnswers() throws Exception {
+        signIn();
+        SettingActivity screen = confirm(R.id.unregister_item, R.id.actionConfirm);
+        waitFor(() -> !PrefsStore.getInstance().getBoolean("islogin"));
+        assertEquals(0, local.server().userIdOf(PHONE));
+        waitFor(() -> screen.getString(R.string.unregister_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aboutShowsVersionAndOpensBeianAndProtocols() {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertEquals("V1.0.0", about.<android.widget.TextView>findViewById(R.id.tv_version).getText().toString());
+        about.findViewById(R.id.tv_beian).performClick();
+        Intent beian = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, beian.getAction());
+        assertEquals(Uri.parse("https://beian.miit.gov.cn"), beian.getData());
+        about.findViewById(R.id.rv_user_protocol).performClick();
+        Intent protocol = shadowOf(about).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), protocol.getComponent().getClassName());
+        assertEquals(5, protocol.getIntExtra("type_key", -1));
+        assertNull(shadowOf(about).getNextStartedActivity());
+    }
+}
