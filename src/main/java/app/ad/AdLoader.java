@@ -42,7 +42,7 @@ public final class AdLoader extends BaseAdController {
      */
     public AdLoader() {
         // 初始化广告 SDK
-        AdSdkHolder.init(MainApplication.Companion.getApplication(), new TTAdSdk.Callback() {
+        AdSdkHolder.init(MainApplication.companion.getInstance(), new TTAdSdk.Callback() {
             @Override
             public void success() {
                 // 初始化成功
@@ -89,7 +89,7 @@ public final class AdLoader extends BaseAdController {
     public void show(AD.AdType type) {
         // Posts to the main handler so every request starts on the main thread, whatever thread
         // called show().
-        AppEnvironment.INSTANCE.getMainHandler().post(() -> runAdLoad(type, this));
+        AppEnvironment.instance.getMainHandler().post(() -> runAdLoad(type, this));
     }
 
     /**
@@ -277,11 +277,11 @@ public final class AdLoader extends BaseAdController {
         this.adNative = AdSdkHolder.getAdManager().createAdNative(this.getActivity());
         // Message 1 is queued for 2000 ms later, before the request starts, so it is delivered
         // whatever the request does.
-        AppEnvironment.INSTANCE.getMainHandler().sendEmptyMessageDelayed(1, 2000L);
+        AppEnvironment.instance.getMainHandler().sendEmptyMessageDelayed(1, 2000L);
         AdSlot adSlot = (new AdSlot.Builder())
                 .setCodeId(ADConstants.INSTANCE.getKTouTiaoKaiPing())
                 .setSupportDeepLink(true)
-                .setImageAcceptedSize(AppEnvironment.INSTANCE.getApplication().getResources().getDisplayMetrics().widthPixels, AppEnvironment.INSTANCE.getApplication().getResources().getDisplayMetrics().heightPixels)
+                .setImageAcceptedSize(AppEnvironment.instance.getApplication().getResources().getDisplayMetrics().widthPixels, AppEnvironment.instance.getApplication().getResources().getDisplayMetrics().heightPixels)
                 .build();
         TTAdNative adManager = this.adNative;
         if (adManager != null) {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.elmemex.base.bean.ad.AD;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared state for ad controllers. Subclasses implement load and show.
@@ -25,6 +25,9 @@ public abstract class BaseAdController {
     private boolean loaded;
     private FrameLayout nativeContainer;
     private boolean shown;
+    /** The page the ad is shown on ("start_page", ...) and who hears when it ends; both optional. */
+    private String page;
+    private AdListener adListener;
 
     public abstract void load(AD.AdType adType);
 
@@ -76,6 +79,22 @@ public abstract class BaseAdController {
 
     public final void setShown(boolean shown) {
         this.shown = shown;
+    }
+
+    public final String getPage() {
+        return this.page;
+    }
+
+    public final void setPage(String page) {
+        this.page = page;
+    }
+
+    public final AdListener getAdListener() {
+        return this.adListener;
+    }
+
+    public final void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
     }
 
     /**

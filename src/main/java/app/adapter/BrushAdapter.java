@@ -46,15 +46,15 @@ public final class BrushAdapter extends RecyclerView.Adapter<ItemViewHolder> {
      */
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        ImageView imageView = holder.findView(ResourceIds.image_view);
+        ImageView imageView = holder.getView(ResourceIds.image_view);
         imageView.setImageResource(brushes[position].getResId());
-        holder.setText(ResourceIds.name2,brushes[position].getName());
+        holder.setTextRes(ResourceIds.name2,brushes[position].getName());
         // The badge reflects VIP status as of this bind; the click handler checks it again when
         // tapped.
         if (brushes[position].getNeedVip() && !VipStatus.isVipActive())
-            holder.findView(ResourceIds.imageVip).setVisibility(View.VISIBLE);
+            holder.getView(ResourceIds.imageVip).setVisibility(View.VISIBLE);
         else
-            holder.findView(ResourceIds.imageVip).setVisibility(View.GONE);
+            holder.getView(ResourceIds.imageVip).setVisibility(View.GONE);
         // 关键部分：设置背景颜色
         if (position == selectedPosition) {
             holder.itemView.setBackgroundColor(Color.parseColor("#FF006E"));

@@ -34,12 +34,12 @@ public final class ColorAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         // Channels go to Color.argb as alpha, red, green and blue, each expected in 0–255.
-        holder.findView(ResourceIds.image_view).setBackgroundColor(Color.argb(colors[position].getA(),colors[position].getR(),colors[position].getG(),colors[position].getB()));
+        holder.getView(ResourceIds.image_view).setBackgroundColor(Color.argb(colors[position].getA(),colors[position].getR(),colors[position].getG(),colors[position].getB()));
         // The selection is marked by the drawable drawn over the color, not by the row background.
         if (position == selectedPosition)
-            ((ImageView)holder.findView(ResourceIds.image_view)).setImageResource(DrawableIds.shape005);
+            ((ImageView)holder.getView(ResourceIds.image_view)).setImageResource(DrawableIds.shape005);
         else
-            ((ImageView)holder.findView(ResourceIds.image_view)).setImageResource(DrawableIds.shape009);
+            ((ImageView)holder.getView(ResourceIds.image_view)).setImageResource(DrawableIds.shape009);
         holder.itemView.setOnClickListener(v -> {
             // Callers learn the choice only through the listener; this class has no getter for it.
             selectedPosition = position;

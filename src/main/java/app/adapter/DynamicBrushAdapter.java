@@ -45,11 +45,11 @@ public final class DynamicBrushAdapter extends RecyclerView.Adapter<ItemViewHold
      */
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        holder.setImageResource(ResourceIds.image_view,brushes[position].getResId());
+        holder.loadImageRes(ResourceIds.image_view,brushes[position].getResId());
         // The badge reflects VIP status as of this bind.
         if (brushes[position].getNeedVip() && !VipStatus.isVipActive())
-            holder.findView(ResourceIds.imageVip).setVisibility(View.VISIBLE);
-        else holder.findView(ResourceIds.imageVip).setVisibility(View.GONE);
+            holder.getView(ResourceIds.imageVip).setVisibility(View.VISIBLE);
+        else holder.getView(ResourceIds.imageVip).setVisibility(View.GONE);
 
         // 关键部分：设置背景颜色
         if (position == selectedPosition) {

@@ -50,9 +50,9 @@ public final class PictureAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         // The image is loaded from the stored file path; the name and time are shown as given.
-        holder.setImagePath(ResourceIds.image_view, pictures.get(position).getFilePath());
-        holder.setLabelText(ResourceIds.name2,pictures.get(position).getFileName());
-        holder.setLabelText(ResourceIds.time,pictures.get(position).getStrTime());
+        holder.loadImage(ResourceIds.image_view, pictures.get(position).getFilePath());
+        holder.setText2(ResourceIds.name2,pictures.get(position).getFileName());
+        holder.setText2(ResourceIds.time,pictures.get(position).getStrTime());
         // All three callbacks pass only the position; clicks with no listener set are ignored.
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
@@ -61,12 +61,12 @@ public final class PictureAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         });
         // Delete and share have their own click targets inside the row, so they don't trigger
         // onItemClick.
-        holder.findView(ResourceIds.delete).setOnClickListener(v -> {
+        holder.getView(ResourceIds.delete).setOnClickListener(v -> {
             if (listener != null) {
                 listener.onDeleteClick(position);
             }
         });
-        holder.findView(ResourceIds.share).setOnClickListener(v ->{
+        holder.getView(ResourceIds.share).setOnClickListener(v ->{
             if (listener != null){
                 listener.onShareClick(position);
             }

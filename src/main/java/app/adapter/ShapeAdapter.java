@@ -37,7 +37,7 @@ public final class ShapeAdapter extends RecyclerView.Adapter<ItemViewHolder> {
      */
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        ImageView imageView = holder.findView(ResourceIds.image_view);
+        ImageView imageView = holder.getView(ResourceIds.image_view);
         // Each element is a drawable resource id.
         imageView.setImageResource(shapes[position]);
         if (position == selectedPosition) {

@@ -43,12 +43,12 @@ public final class TeachAdapter extends RecyclerView.Adapter<ItemViewHolder> {
      */
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        holder.setImageResource(ResourceIds.image_view,items[position].getShowResId());
+        holder.loadImageRes(ResourceIds.image_view,items[position].getShowResId());
         // The badge shows only for VIP items while VIP is inactive, as of this bind.
         if (items[position].getNeedVip() && !VipStatus.isVipActive())
-            holder.findView(ResourceIds.imageVip).setVisibility(View.VISIBLE);
+            holder.getView(ResourceIds.imageVip).setVisibility(View.VISIBLE);
         else
-            holder.findView(ResourceIds.imageVip).setVisibility(View.GONE);
+            holder.getView(ResourceIds.imageVip).setVisibility(View.GONE);
         holder.itemView.setOnClickListener(v -> {
             // While VIP is inactive, VIP items open VipActivity instead of calling the listener.
             if (items[position].getNeedVip() && !VipStatus.isVipActive()){

@@ -26,11 +26,21 @@ public class MainApplication extends Application {
 
     private static boolean agreementAccepted;
     private static boolean policyPending;
+    private static boolean splashShowing;
     public static MainApplication instance;
     public static Handler mainHandler;
 
+    /**
+     * The hot-start flag: while true, the app coming back to the front shows the splash ad. A
+     * screen clears it just before it leaves the app on purpose (photo picker, share); the start
+     * and each return to the front arm it again (AppInitializer).
+     */
     public static final void setPolicyPending(boolean policyPending) {
         MainApplication.policyPending = policyPending;
+    }
+
+    public static final boolean getPolicyPending() {
+        return policyPending;
     }
 
     // Runs the status check every 15 seconds for the life of the process.
@@ -121,6 +131,15 @@ public class MainApplication extends Application {
 
         public final void setAgreementAccepted(boolean z) {
             MainApplication.setAgreementAccepted(z);
+        }
+
+        /** True while the hot-start splash ad (SplashActivityAD) is on screen. */
+        public final void setSplashShowing(boolean z) {
+            splashShowing = z;
+        }
+
+        public final boolean isSplashShowing() {
+            return splashShowing;
         }
 
         /**

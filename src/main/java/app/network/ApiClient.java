@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -18,7 +19,7 @@ public final class ApiClient {
   public static final ServiceFactory Companion = new ServiceFactory(null);
   private final Lazy<Retrofit> retrofitLazy;
   private final Retrofit retrofit;
-  private final LoggingInterceptor loggingInterceptor;
+  private final HttpLoggingInterceptor loggingInterceptor;
   private final OkHttpClient okHttpClient;
 
   public static final String getBaseUrl() {
@@ -37,13 +38,13 @@ public final class ApiClient {
             return retrofit;
         }
     });
-    this.loggingInterceptor = new LoggingInterceptor(new HttpLogger());
-    OkHttpClient.Builder builder = (new OkHttpClient()).newBuilder().iI1I1ilI1i(this.loggingInterceptor);
+    this.loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
+    OkHttpClient.Builder builder = (new OkHttpClient()).newBuilder().addInterceptor(this.loggingInterceptor);
     TimeUnit unit = TimeUnit.SECONDS;
-    this.okHttpClient = builder.I1lIIlilli(9L, unit).build();
-    this.loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
-    OkHttpClient client = (new OkHttpClient()).newBuilder().iI1I1ilI1i(this.loggingInterceptor)
-            .I1lIIlilli(9L, unit).build();
+    this.okHttpClient = builder.connectTimeout(9L, unit).build();
+    this.loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    OkHttpClient client = (new OkHttpClient()).newBuilder().addInterceptor(this.loggingInterceptor)
+            .connectTimeout(9L, unit).build();
     Retrofit retrofit = (new Retrofit.Builder()).client(client).addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl("http://203.0.113.10:8080").build();

@@ -2,7 +2,9 @@ package app.network;
 
 import app.util.AppLogger;
 
-public class HttpLogger implements LoggingInterceptor.Logger {
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public class HttpLogger implements HttpLoggingInterceptor.Logger {
 
     @Override
     public void log(String message) {

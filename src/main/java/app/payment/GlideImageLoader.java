@@ -10,13 +10,13 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import app.drawable.RoundedDrawable;
-import app.drawable.RoundedDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import app.imagecallback.ImageLoadCallback;
 import app.imageengine.ImageLoaderEngine;
-import app.imageoptions.ImageOptions;
-import app.imagetarget.BitmapViewTarget;
-import app.imagetarget.ImageViewLoadTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import app.mediautil.ImageSizeUtils;
 import app.resources.ResourceIds2;
 import app.zoom.ZoomState;
@@ -49,7 +49,7 @@ public class GlideImageLoader implements ImageLoaderEngine {
         Glide.with(context)
                 .asBitmap()
                 .load(path)
-                .into(new ImageViewLoadTarget<Bitmap>(imageView) {
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
                     public void onLoadStarted(Drawable placeholderDrawable) {
                         super.onLoadStarted(placeholderDrawable);
@@ -81,7 +81,7 @@ public class GlideImageLoader implements ImageLoaderEngine {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                ImageSource imageSource = ImageSource.lIliii1iii(resource);
+                                ImageSource imageSource = ImageSource.bitmap(resource);
                                 longImageView.setImage(imageSource, new ZoomState(0.0f, new PointF(0.0f, 0.0f), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
@@ -96,15 +96,15 @@ public class GlideImageLoader implements ImageLoaderEngine {
         Glide.with(context)
                 .load(path)
                 .override(200, 200)
-                .I1i1I1I1I1()
-                .apply(new ImageOptions().placeholder(ResourceIds2.thumbnailPlaceholder))
+                .centerCrop()
+                .apply(new RequestOptions().placeholder(ResourceIds2.thumbnailPlaceholder))
                 .into(imageView);
     }
 
     @Override
     public void loadGif(Context context, String path, ImageView imageView) {
         Glide.with(context)
-                .IIIiliIIIi()
+                .asGif()
                 .load(path)
                 .into(imageView);
     }
@@ -115,13 +115,13 @@ public class GlideImageLoader implements ImageLoaderEngine {
                 .asBitmap()
                 .load(path)
                 .override(180, 180)
-                .I1i1I1I1I1()
-                .Il1i1Ii11I(0.5f)
-                .apply(new ImageOptions().placeholder(ResourceIds2.roundedPlaceholder))
-                .into(new BitmapViewTarget(imageView) {
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(ResourceIds2.roundedPlaceholder))
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(Bitmap resource) {
-                        RoundedDrawable drawable = RoundedDrawableFactory.create(context.getResources(), resource);
+                        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         drawable.setCornerRadius(8.0f);
                         imageView.setImageDrawable(drawable);
                     }

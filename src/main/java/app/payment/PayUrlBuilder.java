@@ -18,6 +18,8 @@ import app.main.MainApplication;
 
 import app.state.PayState;
 
+import app.resources.AppConfig;
+
 public class PayUrlBuilder {
     public static void openPayPage(Context context, LinearLayout container, VipItemBean item, String payType) {
         String urlBase = "";
@@ -25,11 +27,11 @@ public class PayUrlBuilder {
         switch (payType) {
             case "WX":
                 tradeNo = buildTradeNo(item, "WX");
-                urlBase = "http://www.payment-host.example/pay/wxh5/dafa.php?";
+                urlBase = AppConfig.getServerUrl() + "/pay/wxh5/dafa.php?";
                 break;
             case "ALI":
                 tradeNo = buildTradeNo(item, "ALI");
-                urlBase = "http://www.payment-host.example/pay/aliv2/wappay/pay.php?";
+                urlBase = AppConfig.getServerUrl() + "/pay/aliv2/wappay/pay.php?";
                 break;
         }
         String url = urlBase + "trade=" + tradeNo
@@ -49,7 +51,7 @@ public class PayUrlBuilder {
     public static String buildPeriodUrl(Context context, LinearLayout container, VipItemBean item) {
         String tradeNo = buildTradeNo(item, "ALI");
         String executeTime = DateUtil.formatTime(System.currentTimeMillis() + 3600000L, "yyyy-MM-dd");
-        String url = "http://www.payment-host.example/pay/aliv2/wappay/periodpay.php?trade=" + tradeNo
+        String url = AppConfig.getServerUrl() + "/pay/aliv2/wappay/periodpay.php?trade=" + tradeNo
                 + "&subject=" + item.getSubject()
                 + "&price=" + item.component2()
                 + "&body=" + item.getBody()

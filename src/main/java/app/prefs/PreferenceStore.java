@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.common.StringUtil;
+import android.text.TextUtils;
 
 public class PreferenceStore {
     public boolean noTimestamp;
@@ -22,7 +22,7 @@ public class PreferenceStore {
     }
 
     public void putString(String key, String value) {
-        if (StringUtil.isEmpty(key)) {
+        if (TextUtils.isEmpty(key)) {
             return;
         }
         // "t" is reserved for the last-write timestamp
@@ -53,7 +53,7 @@ public class PreferenceStore {
     }
 
     public void remove(String key) {
-        if (StringUtil.isEmpty(key)) {
+        if (TextUtils.isEmpty(key)) {
             return;
         }
         if (key.equals("t")) {
@@ -67,7 +67,7 @@ public class PreferenceStore {
 
     public String getString(String key) {
         String value = "";
-        if (this.prefs != null && !StringUtil.isEmpty(value = this.prefs.getString(key, ""))) {
+        if (this.prefs != null && !TextUtils.isEmpty(value = this.prefs.getString(key, ""))) {
             return value;
         }
         return "";

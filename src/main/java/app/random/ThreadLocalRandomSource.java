@@ -1,7 +1,7 @@
 package app.random;
 
-import random.AbstractPlatformRandom;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;

@@ -1,13 +1,13 @@
 package app.util;
 
-import il1i11i1l1.I1lIIlilli_2;
-import il1i11i1l1.llIi11Ii1l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 public class JsonUtil {
     /**
      * A single parser instance is shared by all calls.
      */
-    private static I1lIIlilli_2 jsonParser = new I1lIIlilli_2();
+    private static Gson jsonParser = new Gson();
 
 
     @SuppressWarnings("unchecked")
@@ -17,8 +17,8 @@ public class JsonUtil {
         }
         Object result = null;
         try {
-            result = jsonParser.l1lIillll1(json, classOfT);
-        } catch (llIi11Ii1l_2 e) {
+            result = jsonParser.fromJson(json, classOfT);
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
         return (T) result;

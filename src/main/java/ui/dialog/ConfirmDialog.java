@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Yes/no dialog whose title defaults to the clear-freehand prompt string.
@@ -41,7 +41,7 @@ public final class ConfirmDialog extends Dialog {
     }
 
     // Falls back to the default dialog style when bit 2 of the mask is set
-    public ConfirmDialog(Context context, int i, int i2, ConstructorMarker marker) {
+    public ConfirmDialog(Context context, int i, int i2, DefaultConstructorMarker marker) {
         this(context, (i2 & 2) != 0 ? StyleIds.dialogStyle : i);
     }
 

@@ -1,7 +1,5 @@
 package ui.dialog;
 
-import functions.Callback;
-
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds;
@@ -23,7 +21,8 @@ import android.widget.TextView;
 
 import com.elmemex.base.WebViewActivity;
 
-import results.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog with one tappable link, to either the user agreement or the privacy policy, plus cancel
@@ -36,9 +35,9 @@ public final class PrivacyDialog extends Dialog {
     private TextView cancelButton;
     private TextView confirmButton;
     private final boolean showUserAgreement;
-    private final Callback<NoResult> onConfirm;
+    private final Function0<Unit> onConfirm;
 
-    public PrivacyDialog(Context mContext, boolean showUserAgreement, Callback<NoResult> toDo) {
+    public PrivacyDialog(Context mContext, boolean showUserAgreement, Function0<Unit> toDo) {
         super(mContext);
         this.context = mContext;
         this.showUserAgreement = showUserAgreement;

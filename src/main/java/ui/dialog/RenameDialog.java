@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.util.ToastUtil;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Prompts for a new file name. The field is filled from setFileName, which must be called before
@@ -38,7 +38,7 @@ public final class RenameDialog extends Dialog {
     }
 
     // Falls back to the default dialog style when bit 2 of the mask is set
-    public RenameDialog(Activity context, int i, int i2, ConstructorMarker marker) {
+    public RenameDialog(Activity context, int i, int i2, DefaultConstructorMarker marker) {
         this(context, (i2 & 2) != 0 ? StyleIds.dialogStyle : i);
     }
 

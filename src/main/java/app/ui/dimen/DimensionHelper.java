@@ -1,13 +1,15 @@
 package app.ui.dimen;
 
-public final class DimensionHelper extends DimensionUtils
+import app.main.AppEnvironment;
+import app.util.DisplayUtil;
+
+public final class DimensionHelper
 {
     /**
-     * Delegates to DimensionUtils.dpToPixels; it hides the inherited static method that has the
-     * same signature.
+     * Delegates to DisplayUtil.dpToPx with the application's display density.
      */
     public static int dpToPixels(float dip)
     {
-        return DimensionUtils.dpToPixels(dip);
+        return DisplayUtil.dpToPx(AppEnvironment.instance.getApplication(), dip);
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import admanager.AdManager;
 import app.main.MainApplication;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class SplashActivityAD extends AppCompatActivity {
    public Map<Integer, View> viewCache = new LinkedHashMap();
 
    public final void setBuilder(AdManager builder) {
-      NullChecks.requireParameter(builder, "<set-?>");
+      Intrinsics.checkNotNullParameter(builder, "<set-?>");
       this.builder = builder;
    }
 
@@ -51,7 +51,7 @@ public final class SplashActivityAD extends AppCompatActivity {
          return current;
       } else {
          // Reached while the builder field is still null, as before onCreate has set it.
-         NullChecks.throwUninitialized("builder");
+         Intrinsics.throwUninitializedPropertyAccessException("builder");
          return null;
       }
    }
@@ -63,24 +63,24 @@ public final class SplashActivityAD extends AppCompatActivity {
       this.requestWindowFeature(1);
       this.setContentView(Layouts.activity_splash_ad);
       // Cleared in onDestroy, so the flag stays true while this activity lives.
-      MainApplication.Companion.setSplashShowing(true);
+      MainApplication.companion.setSplashShowing(true);
       AdManager.Builder adBuilder = new AdManager.Builder(this, "start_page");
       FrameLayout container = (FrameLayout)this.getCachedView(Ids.splash_container);
-      NullChecks.requireExpression(container, "splash_container");
+      Intrinsics.checkNotNullExpressionValue(container, "splash_container");
       this.setBuilder(adBuilder.setContainer(container).setEnabled(true).build());
       this.getBuilder().start();
    }
 
    protected void onDestroy() {
       super.onDestroy();
-      MainApplication.Companion.setSplashShowing(false);
+      MainApplication.companion.setSplashShowing(false);
       // Relies on onCreate having set the builder before this runs.
       this.getBuilder().destroy();
    }
 
    // Home and back keys are swallowed while the splash is shown.
    public boolean onKeyDown(int keyCode, KeyEvent event) {
-      NullChecks.requireParameter(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       boolean handled = true;
       if (keyCode != 3 && keyCode != 4) {
          handled = super.onKeyDown(keyCode, event);

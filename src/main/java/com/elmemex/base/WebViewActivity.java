@@ -1,6 +1,6 @@
 package com.elmemex.base;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -40,7 +40,7 @@ public final class WebViewActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        StatusBarHelper.statusBarColor(android.R.color.transparent).statusBarDarkFont(true).navigationBarDarkIcon(true).fitsSystemWindows(true).init();
+        statusBar.statusBarColor(android.R.color.transparent).statusBarDarkFont(true).navigationBarDarkIcon(true).fitsSystemWindows(true).init();
         int type = getIntent().getIntExtra("type_key", -1);
         String url;
         if (type == -1) {

@@ -14,9 +14,9 @@ import com.bumptech.glide.request.RequestOptions
 
 import com.elmemex.base.R
 
-import utils.dp2px
+import app.util.DisplayUtil
 
-class RecyclerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+open class RecyclerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     // Placeholder and error image shared by all image loads of this holder
     val requestOptions: RequestOptions by lazy {
@@ -65,11 +65,11 @@ class RecyclerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     fun loadRoundedImage(imageId: Int, radius: Float, res: Int) {
-        // Fresh options here, so no placeholder or error image; radius goes through dp2px since
+        // Fresh options here, so no placeholder or error image; radius goes through DisplayUtil.dpToPx since
         // RoundedCorners takes pixels.
         Glide.with(context).load(res)
                 .apply(RequestOptions()
-                        .transform(RoundedCorners(dp2px(context, radius)))).into(getView<ImageView>(imageId))
+                        .transform(RoundedCorners(DisplayUtil.dpToPx(context, radius)))).into(getView<ImageView>(imageId))
 
     }
 

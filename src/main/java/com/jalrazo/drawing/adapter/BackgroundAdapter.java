@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalrazo.drawing.R$id;
-import com.jalrazo.drawing.R$layout;
+import com.jalrazo.drawing.R;
 import com.jalrazo.drawing.bean.BgBean;
 import com.elmemex.base.baseclass.RecyclerViewHolder;
 
@@ -45,7 +44,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerViewHo
 
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_background, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_background, parent, false);
         return new RecyclerViewHolder(view);
     }
 
@@ -60,7 +59,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerViewHo
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
         // The 4.0f is passed through as the rounding amount for the image corners.
-        holder.loadRoundedImage(R$id.iv_image, 4.0f, this.backgrounds[position].getDrawResId());
+        holder.loadRoundedImage(R.id.iv_image, 4.0f, this.backgrounds[position].getDrawResId());
         // The position is fixed at bind time, so every data change must rebind rows for clicks to
         // report current indexes.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

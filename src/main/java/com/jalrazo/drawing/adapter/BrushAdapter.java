@@ -10,13 +10,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalrazo.drawing.R$id;
-import com.jalrazo.drawing.R$layout;
+import com.jalrazo.drawing.R;
 import com.jalrazo.drawing.bean.BrushBean;
 import com.jalrazo.drawing.ui.activity.VipActivity;
 import com.elmemex.base.baseclass.RecyclerViewHolder;
 
-import vip.VipManager;
+import app.util.VipStatus;
 
 public final class BrushAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
 
@@ -54,13 +53,13 @@ public final class BrushAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         this.context = parent.getContext();
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_brush, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_brush, parent, false);
         return new RecyclerViewHolder(view);
     }
 
     // VIP-only brushes open the VIP screen for non-VIP users instead of being selected.
     private static final void onItemClicked(BrushAdapter adapter, int position, View view) {
-        if (adapter.brushes[position].getNeedVip() && !VipManager.isVip()) {
+        if (adapter.brushes[position].getNeedVip() && !VipStatus.isVipActive()) {
             Context context = adapter.context;
             // Without a context the VIP screen cannot be started, so the tap is dropped and the
             // selection is left unchanged.
@@ -91,14 +90,14 @@ public final class BrushAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
 
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
-        ((ImageView) holder.findView(R$id.iv_image)).setImageResource(this.brushes[position].getResId());
-        holder.setText(R$id.tv_name, this.brushes[position].getName());
+        ((ImageView) holder.getView(R.id.iv_image)).setImageResource(this.brushes[position].getResId());
+        holder.setTextRes(R.id.tv_name, this.brushes[position].getName());
         // 8 is View.GONE and 0 is View.VISIBLE; the badge shows only for a VIP brush while the
         // user is not VIP.
-        if (!this.brushes[position].getNeedVip() || VipManager.isVip()) {
-            ((ImageView) holder.findView(R$id.iv_vip)).setVisibility(8);
+        if (!this.brushes[position].getNeedVip() || VipStatus.isVipActive()) {
+            ((ImageView) holder.getView(R.id.iv_vip)).setVisibility(8);
         } else {
-            ((ImageView) holder.findView(R$id.iv_vip)).setVisibility(0);
+            ((ImageView) holder.getView(R.id.iv_vip)).setVisibility(0);
         }
         // "#00000000" has zero alpha, so unselected rows show no background tint.
         holder.itemView.setBackgroundColor(Color.parseColor(position == this.selectedPosition ? "#FF006E" : "#00000000"));

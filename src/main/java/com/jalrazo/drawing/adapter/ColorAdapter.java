@@ -8,9 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalrazo.drawing.R$drawable;
-import com.jalrazo.drawing.R$id;
-import com.jalrazo.drawing.R$layout;
+import com.jalrazo.drawing.R;
 import com.jalrazo.drawing.bean.ColorBean;
 import com.elmemex.base.baseclass.RecyclerViewHolder;
 
@@ -40,7 +38,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
 
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_color, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color, parent, false);
         return new RecyclerViewHolder(view);
     }
 
@@ -59,8 +57,8 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
      */
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
-        ((ImageView) holder.findView(R$id.iv_image)).setBackgroundColor(Color.argb(this.colors[position].getA(), this.colors[position].getR(), this.colors[position].getG(), this.colors[position].getB()));
-        ((ImageView) holder.findView(R$id.iv_image)).setImageResource(position == this.selectedPosition ? R$drawable.color_selected : R$drawable.color_unselected);
+        ((ImageView) holder.getView(R.id.iv_image)).setBackgroundColor(Color.argb(this.colors[position].getA(), this.colors[position].getR(), this.colors[position].getG(), this.colors[position].getB()));
+        ((ImageView) holder.getView(R.id.iv_image)).setImageResource(position == this.selectedPosition ? R.drawable.color_selected : R.drawable.color_unselected);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalrazo.drawing.R$id;
-import com.jalrazo.drawing.R$layout;
+import com.jalrazo.drawing.R;
 import com.jalrazo.drawing.bean.PictureBean;
 import com.elmemex.base.baseclass.RecyclerViewHolder;
 
@@ -76,9 +75,9 @@ public final class DrawBookAdapter extends RecyclerView.Adapter<RecyclerViewHold
 
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
-        holder.loadImage(R$id.iv_image, this.pictures.get(position).getFilePath());
-        holder.setText2(R$id.tv_name, this.pictures.get(position).getFileName());
-        holder.setText2(R$id.tv_time, this.pictures.get(position).getStrTime());
+        holder.loadImage(R.id.iv_image, this.pictures.get(position).getFilePath());
+        holder.setText2(R.id.tv_name, this.pictures.get(position).getFileName());
+        holder.setText2(R.id.tv_time, this.pictures.get(position).getStrTime());
         // The icons below have their own click listeners, so a tap on them is handled there and
         // does not reach this row listener.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -87,13 +86,13 @@ public final class DrawBookAdapter extends RecyclerView.Adapter<RecyclerViewHold
                 DrawBookAdapter.onItemClicked(DrawBookAdapter.this, position, view);
             }
         });
-        ((ImageView) holder.findView(R$id.iv_tertiary)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) holder.getView(R.id.iv_tertiary)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DrawBookAdapter.onTertiaryClicked(DrawBookAdapter.this, position, view);
             }
         });
-        ((ImageView) holder.findView(R$id.iv_secondary)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) holder.getView(R.id.iv_secondary)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DrawBookAdapter.onSecondaryClicked(DrawBookAdapter.this, position, view);
@@ -103,7 +102,7 @@ public final class DrawBookAdapter extends RecyclerView.Adapter<RecyclerViewHold
 
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_draw_book, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_draw_book, parent, false);
         return new RecyclerViewHolder(view);
     }
 

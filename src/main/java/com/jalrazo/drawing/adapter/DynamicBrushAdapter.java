@@ -14,7 +14,7 @@ import com.jalrazo.drawing.bean.BrushBean;
 import com.jalrazo.drawing.ui.activity.VipActivity;
 import com.elmemex.base.baseclass.RecyclerViewHolder;
 
-import util.VipManager;
+import app.util.VipStatus;
 
 /**
  * Brush picker grid that shows a VIP badge on locked brushes and highlights the selected one.
@@ -56,10 +56,10 @@ public final class DynamicBrushAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, int i) {
         holder.loadImageRes(R.id.iv_image, brushes[i].getResId());
-        if (brushes[i].getNeedVip() && !VipManager.isVip()) {
-            holder.findView(R.id.iv_vip).setVisibility(View.VISIBLE);
+        if (brushes[i].getNeedVip() && !VipStatus.isVipActive()) {
+            holder.getView(R.id.iv_vip).setVisibility(View.VISIBLE);
         } else {
-            holder.findView(R.id.iv_vip).setVisibility(View.GONE);
+            holder.getView(R.id.iv_vip).setVisibility(View.GONE);
         }
         if (i == selectedPosition) {
             holder.itemView.setBackgroundColor(Color.parseColor("#FF006E"));
@@ -70,7 +70,7 @@ public final class DynamicBrushAdapter extends RecyclerView.Adapter<RecyclerView
         // the brush even though the badge stays until the next rebind.
         holder.itemView.setOnClickListener(view -> {
             // VIP-only brushes send non-members to the VIP page instead of selecting
-            if (brushes[i].getNeedVip() && !VipManager.isVip()) {
+            if (brushes[i].getNeedVip() && !VipStatus.isVipActive()) {
                 if (context != null) {
                     context.startActivity(new Intent(context, VipActivity.class));
                 }

@@ -13,7 +13,7 @@ import com.jalrazo.drawing.bean.TeachItemBean;
 import com.jalrazo.drawing.ui.activity.VipActivity;
 import com.elmemex.base.baseclass.RecyclerViewHolder;
 
-import util.VipManager;
+import app.util.VipStatus;
 
 /**
  * Background picker that has no selection state of its own. It only reports the clicked index, or
@@ -53,16 +53,16 @@ public final class SelectBgAdapter extends RecyclerView.Adapter<RecyclerViewHold
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, int i) {
         holder.loadImageRes(R.id.iv_image, items[i].getShowResId());
-        if (items[i].getNeedVip() && !VipManager.isVip()) {
-            holder.findView(R.id.iv_vip).setVisibility(View.VISIBLE);
+        if (items[i].getNeedVip() && !VipStatus.isVipActive()) {
+            holder.getView(R.id.iv_vip).setVisibility(View.VISIBLE);
         } else {
-            holder.findView(R.id.iv_vip).setVisibility(View.GONE);
+            holder.getView(R.id.iv_vip).setVisibility(View.GONE);
         }
         // The listener captures the bind-time index i. This stays correct because every data
         // change goes through a full notifyDataSetChanged.
         holder.itemView.setOnClickListener(v -> {
             // VIP-only backgrounds send non-members to the VIP page instead of selecting
-            if (items[i].getNeedVip() && !VipManager.isVip()) {
+            if (items[i].getNeedVip() && !VipStatus.isVipActive()) {
                 if (context != null) {
                     context.startActivity(new Intent(context, VipActivity.class));
                 }

@@ -22,7 +22,7 @@ public final class ShapeAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
 
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, int i) {
-        ImageView findView = (ImageView) holder.findView(R.id.iv_image);
+        ImageView findView = (ImageView) holder.getView(R.id.iv_image);
         // The Integer is unboxed here, so a null entry in imageResIds throws.
         findView.setImageResource(imageResIds[i]);
         if (i == selectedPosition) {

@@ -11,7 +11,7 @@ import com.jalrazo.drawing.R;
 import com.jalrazo.drawing.bean.VipItemBean;
 import com.elmemex.base.baseclass.RecyclerViewHolder;
 
-import util.NumberUtils;
+import app.util.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,12 +49,12 @@ public final class VipAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, int i) {
         holder.setText2(R.id.tv_name, items.get(i).getName());
-        // The price is formatted through NumberUtils.calculate and the yuan sign is appended.
-        holder.setText2(R.id.tv_price, NumberUtils.calculate(items.get(i).getPrice(), 1, 3, 2, 2) + "元");
+        // The price is formatted through NumberUtils.formatNumber and the yuan sign is appended.
+        holder.setText2(R.id.tv_price, NumberUtils.formatNumber(items.get(i).getPrice(), 1, 3, 2, 2) + "元");
         if (i == selectedPosition) {
-            ((ImageView) holder.findView(R.id.iv_check)).setImageResource(R.drawable.ic_vip_checked);
+            ((ImageView) holder.getView(R.id.iv_check)).setImageResource(R.drawable.ic_vip_checked);
         } else {
-            ((ImageView) holder.findView(R.id.iv_check)).setImageResource(R.drawable.ic_vip_unchecked);
+            ((ImageView) holder.getView(R.id.iv_check)).setImageResource(R.drawable.ic_vip_unchecked);
         }
         holder.itemView.setOnClickListener(view -> {
             selectedPosition = i;

@@ -78,7 +78,7 @@ public final class AboutUsActivity extends BaseActivity {
     @Override
     protected void initViews() {
         // White status bar needs dark icons to stay visible.
-        StatusBarHelper.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
+        statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
         ((TextView) _$_findCachedViewById(ResourceIds.tv_version)).setText("V" + AppEnvironment.instance.getVersionName());
         ((TextView) _$_findCachedViewById(ResourceIds.tv_companyinfo)).setText(getString(StringIds.companyInfo, "示例工作室", "contact@mail.example"));
         ((ImageView) _$_findCachedViewById(ResourceIds.iv_back)).setOnClickListener(new View.OnClickListener() {

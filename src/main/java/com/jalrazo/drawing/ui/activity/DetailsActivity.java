@@ -4,7 +4,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds;
 
-import base.AppState;
+import app.main.MainApplication;
 import base.BaseActivity;
 
 import android.content.Intent;
@@ -65,7 +65,7 @@ public final class DetailsActivity extends BaseActivity {
     private final void onShareClick(View view) {
         // Shares the path captured in initViews, so the intent extra is read only once.
         shareImage(this.path);
-        AppState.skipAd = false;
+        MainApplication.setPolicyPending(false);
     }
 
     private final void onBackClick(View view) {
@@ -93,7 +93,7 @@ public final class DetailsActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        StatusBarHelper.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
+        statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
         // A missing "path" extra is treated the same as an empty one.
         String path = getIntent().getStringExtra("path");
         if (path == null) {

@@ -1,88 +1,88 @@
 package com.jalrazo.drawing.ui.activity
 
-import doodleapi.Doodle
-import doodleapi.DoodleColor
-import doodleapi.ItemListener
-import doodleapi.Pen
-import doodleapi.SelectableItem
+import cn.hzw.doodle.core.IDoodle
+import cn.hzw.doodle.core.IDoodleColor
+import cn.hzw.doodle.core.IDoodleItemListener
+import cn.hzw.doodle.core.IDoodlePen
+import cn.hzw.doodle.core.IDoodleSelectableItem
 
-import doodle.DoodleHelper
-import doodle.PenType
+import cn.hzw.doodle.DoodleOnTouchGestureListener
+import cn.hzw.doodle.DoodlePen
 
 class DoodleSelectionListener(
     private val activity: FreeDrawActivity
-) : DoodleHelper.SelectionListener {
+) : DoodleOnTouchGestureListener.ISelectionListener {
     /**
      * These hold the pen, colour and size the view had before any item was selected. They are
      * restored once nothing is selected.
      */
-    private var savedPen: Pen? = null
-    private var savedColor: DoodleColor? = null
+    private var savedPen: IDoodlePen? = null
+    private var savedColor: IDoodleColor? = null
     private var savedSize: Float? = null
 
-    private val selectionCallback = ItemListener {
+    private val selectionCallback = IDoodleItemListener {
         refreshSelection(activity, it)
     }
 
 
-    override fun onItemSelected(
-        doodle: Doodle,
-        selectableItem: SelectableItem,
+    override fun onSelectedItem(
+        doodle: IDoodle,
+        selectableItem: IDoodleSelectableItem,
         isActive: Boolean
     ) {
         if (isActive) {
             // Each value is captured only while unset, so moving between items keeps the
             // pre-selection values, not the previous item's.
             if (savedPen == null) {
-                savedPen = FreeDrawActivity.getDoodleView(activity)?.getPen()
+                savedPen = activity.doodleView?.getPen()
             }
             if (savedColor == null) {
-                savedColor = FreeDrawActivity.getDoodleView(activity)?.getColor()
+                savedColor = activity.doodleView?.getColor()
             }
             if (savedSize == null) {
-                savedSize = FreeDrawActivity.getDoodleView(activity)?.getSize()
+                savedSize = activity.doodleView?.getSize()
             }
             // This throws if the activity has no doodle container.
-            FreeDrawActivity.getDoodleContainer(activity)!!.setEditMode(true)
-            FreeDrawActivity.getDoodleView(activity)?.setPen(selectableItem.getPen())
-            FreeDrawActivity.getDoodleView(activity)?.setColor(selectableItem.getColor())
-            FreeDrawActivity.getDoodleView(activity)?.setSize(selectableItem.getSize())
+            activity.doodleContainer!!.setEditMode(true)
+            activity.doodleView?.setPen(selectableItem.getPen())
+            activity.doodleView?.setColor(selectableItem.getColor())
+            activity.doodleView?.setSize(selectableItem.getSize())
             // The same listener instance is added here and removed on deselect, so removal matches
             // the earlier add.
-            selectableItem.addItemListener(selectionCallback)
+            selectableItem.lIliii1iii(selectionCallback)
         } else {
-            selectableItem.removeItemListener(selectionCallback)
+            selectableItem.I1i1I1I1I1(selectionCallback)
             // Restore only when no item is left selected. Deselecting one item while another
             // becomes selected keeps the edit settings.
-            if (FreeDrawActivity.getDoodleHelper(activity)!!.getSelectedItem() == null) {
+            if (activity.doodleTouchHelper!!.l1li1l1ill() == null) {
                 savedPen?.let {
-                    FreeDrawActivity.getDoodleView(activity)?.setPen(it)
+                    activity.doodleView?.setPen(it)
                 }
                 // Cleared so the next selection captures fresh values.
                 savedPen = null
                 savedColor?.let {
-                    FreeDrawActivity.getDoodleView(activity)?.setColor(it)
+                    activity.doodleView?.setColor(it)
                 }
                 savedColor = null
                 savedSize?.let {
-                    FreeDrawActivity.getDoodleView(activity)?.setSize(it)
+                    activity.doodleView?.setSize(it)
                 }
                 savedSize = null
             }
         }
     }
 
-    override fun onCreateItem(
-        doodle: Doodle,
+    override fun onCreateSelectableItem(
+        doodle: IDoodle,
         x: Float,
         y: Float
     ) {
-        if (FreeDrawActivity.getDoodleView(activity)?.getPen() != PenType.TEXT) {
-            FreeDrawActivity.getDoodleView(activity)?.getPen()
+        if (activity.doodleView?.getPen() != DoodlePen.TEXT) {
+            activity.doodleView?.getPen()
         }
     }
 
     private fun refreshSelection(activity: FreeDrawActivity, it: Int) {
-        FreeDrawActivity.getDoodleHelper(activity)!!.getSelectedItem()
+        activity.doodleTouchHelper!!.l1li1l1ill()
     }
 }

@@ -113,10 +113,10 @@ public final class DrawBookActivity extends BaseActivity implements PictureAdapt
     }
 
     /**
-     * Despite its name, this asks for confirmation and then deletes the picture at position.
+     * Asks for confirmation and then deletes the picture at position.
      */
     @Override
-    public void onShareClick(int position) {
+    public void onDeleteClick(int position) {
         ConfirmDialog confirmDialog = new ConfirmDialog(this, 0, 2, null);
         String string = getString(StringIds.are_you_sure_delete);
         confirmDialog.setDialogTitle(string);
@@ -147,10 +147,10 @@ public final class DrawBookActivity extends BaseActivity implements PictureAdapt
     }
 
     /**
-     * Despite its name, this opens the rename dialog for the picture at position.
+     * Opens the rename dialog for the picture at position (the row's share target, shown as rename).
      */
     @Override
-    public void onDeleteClick(int position) {
+    public void onShareClick(int position) {
         String fileName = this.pictures.get(position).getFileName();
         RenameDialog renameDialog = new RenameDialog(this, 0, 2, null);
         this.dialog = renameDialog;
@@ -219,7 +219,7 @@ public final class DrawBookActivity extends BaseActivity implements PictureAdapt
 
     @Override
     protected void initViews() {
-        StatusBarHelper.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
+        statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
         ((RecyclerView) _$_findCachedViewById(ResourceIds.recyclerview)).setAdapter(this.adapter);
         ((RecyclerView) _$_findCachedViewById(ResourceIds.recyclerview)).setLayoutManager(new GridLayoutManager(this, 2));
         this.adapter.setOnPictureActionListener(this);

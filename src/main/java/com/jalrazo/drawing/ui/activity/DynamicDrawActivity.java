@@ -1,13 +1,14 @@
 package com.jalrazo.drawing.ui.activity;
 
-import IIi11111Ii.I1iIi11l1i_2;
-import IIi11111Ii.IIliiliIli_2;
-import IIi11111Ii.iI1ill1lil_2;
-import IIi11111Ii.l1iil11Iil_2;
+import picker.ImagePicker;
+import picker.PickerBuilder;
+import picker.PickerDefaults;
+import picker.PickerStyle;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -26,12 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ColorAdapter;
 import app.adapter.DynamicBrushAdapter;
-import adapter.PictureAdapter;
+import com.jalrazo.drawing.adapter.BackgroundAdapter;
 
-import base.AppFlags;
+import app.main.MainApplication;
 import base.BaseActivity;
 
-import com.jalrazo.drawing.DrawDataProvider;
+import app.resources.DrawingDefaults;
 import com.jalrazo.drawing.R;
 import com.jalrazo.drawing.bean.BgBean;
 import com.jalrazo.drawing.bean.BrushBean;
@@ -59,9 +60,11 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import l1iil11Iil.liIii111lI_2;
+import media.MediaItem;
 
-import lillI1l11l.lIliii1iii_2;
+import style.PickerConfig;
+
+import mime.MimeTypes;
 
 import loading.ProgressDialogHelper;
 
@@ -76,7 +79,7 @@ import app.util.ToastUtil;
  * is the list of stamps from one down to its up. undoStack holds the strokes on screen and
  * redoStack holds the strokes taken off by undo.
  */
-public final class DynamicDrawActivity extends BaseActivity implements DynamicBrushAdapter.OnDynamicBrushSelectedListener, ColorAdapter.OnColorSelectedListener, PictureAdapter.OnPictureActionListener {
+public final class DynamicDrawActivity extends BaseActivity implements DynamicBrushAdapter.OnDynamicBrushSelectedListener, ColorAdapter.OnColorSelectedListener, BackgroundAdapter.OnBackgroundClickListener {
 
     // Finished strokes that can be undone, and undone strokes that can be redone
     private final List<List<DynamicBean>> undoStack = new ArrayList();
@@ -87,7 +90,7 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
      */
     private List<DynamicBean> currentStroke;
     /**
-     * Brush, color and background panels, added in that order by initView. Opening one panel first
+     * Brush, color and background panels, added in that order by initViews. Opening one panel first
      * hides all three.
      */
     private List<View> panelViews = new ArrayList();
@@ -102,7 +105,7 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
     private ColorBean[] colors = new ColorBean[0];
     private ColorAdapter colorAdapter = new ColorAdapter();
     private BgBean[] backgrounds = new BgBean[0];
-    private PictureAdapter backgroundAdapter = new PictureAdapter();
+    private BackgroundAdapter backgroundAdapter = new BackgroundAdapter();
 
     // Brush position 0 picks a random brush for every touch
     private boolean randomBrush = true;
@@ -236,56 +239,56 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
     }
 
     /**
-     * Style object passed to the picker's IIiiiliIli step in onItemClick. Every field is set
+     * Style object passed to the picker's setPictureStyle step in onItemClick. Every field is set
      * explicitly here.
      */
-    private lIliii1iii_2 createPictureStyle() {
-        lIliii1iii_2 style = new lIliii1iii_2();
-        style.iI1I1ilI1i = Color.parseColor("#ffffff");
-        style.li11IIlIli = Color.parseColor("#ffffff");
-        style.lIliii1iii = true;
-        style.IIil111llI = false;
-        style.iIl11iil1I = Color.parseColor("#393a3e");
-        style.i11l1i1IlI = R.drawable.picker_icon_up;
-        style.IIiiiliIli = R.drawable.picker_icon_down;
-        style.lli1ll1iI1 = new int[]{Color.parseColor("#09C1CE"), Color.parseColor("#09C1CE")};
-        style.ilI1I1I1lI = 14;
-        style.ll11Ilii1i = 18;
-        style.lIliIiIIiI = R.drawable.picker_dot;
-        style.Ili11ilIi1 = R.drawable.picker_back;
-        style.il1III1iII = Color.parseColor("#141414");
-        style.l1lIillll1 = Color.parseColor("#ffffff");
-        style.lll11IiIl1 = 16;
-        style.I1IlI1lil1 = R.drawable.picker_checkbox;
-        style.i1liIllIll = Color.parseColor("#4d4d4d");
-        style.I11iiiiiil = R.drawable.picker_bottom_bg;
-        style.lilIl1Il11 = 14;
-        style.iI1I11lI1I = new int[]{Color.parseColor("#ffffff"), Color.parseColor("#ffffff")};
-        style.IIliiliIli = 12;
-        style.l1Il111lil = 14;
-        style.liIii111lI = Color.parseColor("#FFFFFF");
-        style.IlIlIlIilI = R.drawable.picker_num_bg;
-        style.II1lli1lii = new int[]{Color.parseColor("#9b9b9b"), Color.parseColor("#F56491")};
-        style.l1iiilIIl1 = Color.parseColor("#ffffff");
-        style.Il1i1Ii11I = Color.parseColor("#999999");
-        style.il11l1ilIl = Color.parseColor("#FFFFFF");
-        style.IiI1Il1ll1 = 14;
-        style.Ii1IllIlIi = IIliiliIli_2.il1III1iII;
-        style.iiiIl1l1i1 = 12;
-        style.iil11liii1 = Color.parseColor("#FFFFFF");
-        style.lIIiiIil1I = IIliiliIli_2.Ili11ilIi1;
-        style.iiIllli11i = IIliiliIli_2.l1li1l1ill;
-        style.Illi11ilIl = 14;
-        style.IlI1l1i1II = IIliiliIli_2.I1iIi11l1i;
-        style.illiIlii1i = Color.parseColor("#FFFFFF");
-        // The same value goes to lllil11lil and, at the end of this method, to I11IIIIIIl.
-        int sharedValue = style.lllil11lil = l1iil11Iil_2.il1illIliI;
-        style.IiIi1IIIIi = l1iil11Iil_2.lllil11lil;
-        style.il1illIliI = l1iil11Iil_2.illiIlii1i;
-        style.llIii1ilIi = l1iil11Iil_2.il1III1iII;
-        style.iIlliIillI = l1iil11Iil_2.liIII1liI1;
-        style.llIi11Ii1l = style.l1liIlI1ll = l1iil11Iil_2.li11IIlIli;
-        style.I11IIIIIIl = sharedValue;
+    private PickerConfig createPictureStyle() {
+        PickerConfig style = new PickerConfig();
+        style.titleBarColor = Color.parseColor("#ffffff");
+        style.statusBarColor = Color.parseColor("#ffffff");
+        style.statusBarLightMode = true;
+        style.showCamera = false;
+        style.bottomBarColor = Color.parseColor("#393a3e");
+        style.backArrowRes = R.drawable.picker_icon_up;
+        style.albumArrowRes = R.drawable.picker_icon_down;
+        style.titleBarGradient = new int[]{Color.parseColor("#09C1CE"), Color.parseColor("#09C1CE")};
+        style.titleTextSize = 14;
+        style.bottomTextSizeA = 18;
+        style.okRes = R.drawable.picker_dot;
+        style.arrowRes = R.drawable.picker_back;
+        style.titleTextColor = Color.parseColor("#141414");
+        style.bottomTextColor = Color.parseColor("#ffffff");
+        style.bottomTextSize = 16;
+        style.cancelRes = R.drawable.picker_checkbox;
+        style.bottomTextColorDisabled = Color.parseColor("#4d4d4d");
+        style.doneRes = R.drawable.picker_bottom_bg;
+        style.titleTextSize2 = 14;
+        style.bottomGradient = new int[]{Color.parseColor("#ffffff"), Color.parseColor("#ffffff")};
+        style.itemTextSize = 12;
+        style.itemSize = 14;
+        style.itemTextColor = Color.parseColor("#FFFFFF");
+        style.itemBgRes = R.drawable.picker_num_bg;
+        style.checkedGradient = new int[]{Color.parseColor("#9b9b9b"), Color.parseColor("#F56491")};
+        style.checkedColor = Color.parseColor("#ffffff");
+        style.uncheckedColor = Color.parseColor("#999999");
+        style.selectedColor = Color.parseColor("#FFFFFF");
+        style.previewTextSize = 14;
+        style.leftIconRes = PickerStyle.leftIcon;
+        style.rightTextSize = 12;
+        style.rightTextColor = Color.parseColor("#FFFFFF");
+        style.rightIconRes = PickerStyle.rightIcon;
+        style.rightBgRes = PickerStyle.rightBg;
+        style.rightSize = 14;
+        style.rightExtraRes = PickerStyle.rightExtra;
+        style.rightExtraColor = Color.parseColor("#FFFFFF");
+        // The same value goes to albumRes and, at the end of this method, to cropRes.
+        int sharedValue = style.albumRes = PickerDefaults.defaultAlbumRes;
+        style.previewRes = PickerDefaults.defaultPreviewRes;
+        style.previewIcon = PickerDefaults.defaultPreviewIcon;
+        style.sortRes = PickerDefaults.defaultSortRes;
+        style.checkRes = PickerDefaults.defaultCheckRes;
+        style.tabResAlt = style.tabRes = PickerDefaults.defaultTabRes;
+        style.cropRes = sharedValue;
         return style;
     }
 
@@ -342,24 +345,25 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
 
             public final void save() {
                 try {
-                    ProgressDialogHelper progressDialog = this0.progressDialogHelper;
+                    ProgressDialogHelper progressDialog = this0.loadingDialog;
                     String tip = this0.getString(R.string.save_tip);
                     Intrinsics.checkNotNullExpressionValue(tip, "getString(R.string.save_tip)");
-                    progressDialog.setTip(tip);
-                    this0.progressDialogHelper.showLoading();
+                    progressDialog.setMessage(tip);
+                    this0.loadingDialog.show();
                     MyAbsoluteLayout layout = (MyAbsoluteLayout) this0.findCachedView(R.id.rootView);
                     Intrinsics.checkNotNullExpressionValue(layout, "rootView");
                     // The layout is captured on the UI thread. Only the file write moves to the
                     // worker thread.
-                    Bitmap bitmap = liIii111lI_2.lIliii1iii(layout, null, 1, null);
+                    Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
+                    layout.draw(new Canvas(bitmap));
                     // Save off the UI thread, then open the drawing book
                     new Thread(() -> {
-                        BitmapUtil.saveBitmap(bitmap);
+                        BitmapUtil.saveBitmapToGallery(bitmap);
                         // The dialog dismissal, finish and launch of DrawBookActivity happen back
                         // on the UI thread. finish comes before startActivity, so this screen is
                         // not returned to.
                         this0.runOnUiThread(() -> {
-                            this0.progressDialogHelper.dismissLoading();
+                            this0.loadingDialog.dismiss();
                             this0.finish();
                             this0.startActivity(new Intent(this0, DrawBookActivity.class));
                         });
@@ -368,7 +372,7 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                     // This handler covers the loading dialog and the capture. Code inside the
                     // started thread runs after this block has returned.
                     e.printStackTrace();
-                    this0.progressDialogHelper.dismissLoading();
+                    this0.loadingDialog.dismiss();
                     ToastUtil.showCustomToast(this0.getString(R.string.save_failed));
                 }
             }
@@ -457,8 +461,8 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
     }
 
     @Override
-    protected void initView() {
-        immersionBar.lIIiiIil1I(true).il11l1ilIl(android.R.color.white).iI1I11lI1I();
+    protected void initViews() {
+        statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
         // The order here is brush, color, background. The panel toggles hide all entries before
         // showing one.
         List<View> list2 = this.panelViews;
@@ -475,15 +479,15 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(i3);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "backgroundRecyclerView");
         list4.add(recyclerView2);
-        DrawDataProvider dataProvider = DrawDataProvider.INSTANCE;
+        DrawingDefaults dataProvider = DrawingDefaults.instance;
         // Adapter positions are used directly as indices into brushes, colors and backgrounds.
-        this.brushes = dataProvider.getBrushes();
+        this.brushes = dataProvider.getBrushSet2();
         ((RecyclerView) findCachedView(i)).setAdapter(this.brushAdapter);
         ((RecyclerView) findCachedView(i)).setLayoutManager(new LinearLayoutManager(this, 0, false));
         // The brush list scrolls horizontally (orientation 0).
         this.brushAdapter.setBrushes(this.brushes);
         this.brushAdapter.setOnDynamicBrushSelectedListener(this);
-        this.colors = dataProvider.getColors();
+        this.colors = dataProvider.getColorPalette();
         int colorRecyclerId = R.id.colorRecyclerView;
         ((RecyclerView) findCachedView(colorRecyclerId)).setAdapter(this.colorAdapter);
         ((RecyclerView) findCachedView(colorRecyclerId)).setLayoutManager(new GridLayoutManager(this, 12));
@@ -494,7 +498,7 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
         ((RecyclerView) findCachedView(i3)).setAdapter(this.backgroundAdapter);
         ((RecyclerView) findCachedView(i3)).setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.backgroundAdapter.setBackgrounds(this.backgrounds);
-        this.backgroundAdapter.setOnPictureActionListener(this);
+        this.backgroundAdapter.setListener(this);
         // This needs at least one brush and one color. The first bitmap is decoded at full size,
         // but randomBrush starts true, so the first touch replaces it with a 30x30 random brush
         // unless that decode fails.
@@ -535,7 +539,7 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                     Bitmap bitmap = brushBitmap;
                     ColorBean colorBean = selectedColor;
                     Integer a = colorBean != null ? colorBean.getA() : null;
-                    // This throws if selectedColor or any of its channels is null. initView sets
+                    // This throws if selectedColor or any of its channels is null. initViews sets
                     // selectedColor before the listener can fire.
                     Intrinsics.checkNotNull(a);
                     int intValue = a;
@@ -664,7 +668,7 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
         ImageView imageView = new ImageView(this);
         imageView.setImageBitmap(bitmap);
         // Touch coordinates are truncated to whole pixels. For example, 120.7 becomes 120.
-        imageView.setLayoutParams(new MyAbsoluteLayout.LayoutParams((int) f, (int) f2, -2, -2));
+        imageView.setLayoutParams(new MyAbsoluteLayout.AbsoluteLayoutParams((int) f, (int) f2, -2, -2));
         // The stamp starts spinning before it is attached and keeps spinning until undo or clear
         // cancels it.
         imageView.startAnimation(createRotateAnimation());
@@ -751,11 +755,11 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
     /**
      * Background item 0 opens the photo picker. Every other item is a bundled background.
      */
-    @Override // adapter.PictureAdapter.OnPictureActionListener
+    @Override // BackgroundAdapter.OnBackgroundClickListener
     public void onItemClick(int i) {
-        // AppFlags.ignoreResume is set to false before the permission request and the picker.
+        // The policy-pending flag is set to false before the permission request and the picker.
         if (i == 0) {
-            AppFlags.ignoreResume = false;
+            MainApplication.setPolicyPending(false);
             PermissionDialogHelper permissionDialogHelper = PermissionDialogHelper.INSTANCE;
             String string = getString(R.string.storage_permission_get_image);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.storage_permission_get_image)");
@@ -765,18 +769,18 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                 }
 
                 public final void openPicker() {
-                    I1iIi11l1i_2 selectionModel = iI1ill1lil_2.iI1I1ilI1i(DynamicDrawActivity.this)
-                            .IliIiii1ll(i1Ii1ilIii.iI1I1ilI1i_2.l1liIlI1ll())
-                            .lIliii1iii(GlideImageLoader.createEngine()).I1lIIlilli(true).IIil111llI(true)
-                            .I1i1I1I1I1(false);
+                    PickerBuilder selectionModel = ImagePicker.create(DynamicDrawActivity.this)
+                            .openGallery(MimeTypes.ofImage())
+                            .loadImageEngine(GlideImageLoader.getInstance()).enableCrop(true).compress(true)
+                            .showCamera(false);
                     // The picker is sized to rootView's current width and height. The result comes
                     // back with request code 188, which onActivityResult checks.
                     DynamicDrawActivity activity = DynamicDrawActivity.this;
                     int rootId = R.id.rootView;
-                    selectionModel.li11IIlIli(((MyAbsoluteLayout) activity.findCachedView(rootId)).getWidth(),
+                    selectionModel.withAspectRatio(((MyAbsoluteLayout) activity.findCachedView(rootId)).getWidth(),
                             ((MyAbsoluteLayout) DynamicDrawActivity.this.findCachedView(rootId)).getHeight())
-                            .IIiiiliIli(createPictureStyle()).IliIiii1ll(1)
-                            .iI1I1ilI1i(188);
+                            .setPictureStyle(createPictureStyle()).selectionMode(1)
+                            .forResult(188);
                 }
 
                 @Override
@@ -820,25 +824,25 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
         super.onActivityResult(i, i2, intent);
         if (i2 == -1 && i == 188) {
             // Only the first selected item is used.
-            Iil1lIi1iI.iI1I1ilI1i_2 media = (Iil1lIi1iI.iI1I1ilI1i_2) iI1ill1lil_2.IIil111llI(intent).get(0);
-            // When I11IIIIIIl is false, the item is only logged and the background stays
+            MediaItem media = ImagePicker.obtainResult(intent).get(0);
+            // When the item is not cut, the item is only logged and the background stays
             // unchanged.
-            if (!media.I11IIIIIIl()) {
-                if (media.I1IIl1lilI()) {
+            if (!media.isCut()) {
+                if (media.isCompressed()) {
                     AppLogger logger = AppLogger.INSTANCE;
-                    logger.logVerbose("-------------------" + media.il1III1iII());
+                    logger.logVerbose("-------------------" + media.getCompressPath());
                     return;
                 }
                 AppLogger logger2 = AppLogger.INSTANCE;
-                logger2.logVerbose("-------------------" + media.I1iIi11l1i());
+                logger2.logVerbose("-------------------" + media.getPath());
                 return;
             }
             AppLogger logger3 = AppLogger.INSTANCE;
-            logger3.logVerbose("--------------------" + media.IIIiliIIIi());
-            // The background is set from the path given by IIIiliIIIi. On an exception a toast is
+            logger3.logVerbose("--------------------" + media.getCutPath());
+            // The background is set from the cut path. On an exception a toast is
             // shown and the old background is kept.
             try {
-                Drawable drawable = Drawable.createFromPath(media.IIIiliIIIi());
+                Drawable drawable = Drawable.createFromPath(media.getCutPath());
                 ((MyAbsoluteLayout) findCachedView(R.id.rootView)).setBackground(drawable);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -31,7 +31,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import app.base.AppMemoryData
-import app.base.BaseActivity
+import base.BaseActivity
 import app.main.AppEnvironment
 import app.permission.dialog.PermissionDialogHelper
 import app.resources.AppConfig
@@ -41,8 +41,8 @@ import app.util.AesUtil
 import app.util.AppLogger
 import app.util.Md5Util
 import app.util.ToastUtil
-import app.util.UserInfo
-import app.util.postToast
+import app.util.VipStatus
+import app.util.SignatureUtilKt.postToast
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -96,16 +96,16 @@ class FeedBackActivity : BaseActivity() {
         return R.layout.ac_feed_back
     }
 
-    override fun initView() {
+    override fun initViews() {
 
-        statusBarHelper.statusBarColor(android.R.color.transparent)
+        statusBar.statusBarColor(android.R.color.transparent)
             .statusBarDarkFont(true).init()
         credentialProvider = OSSStsTokenCredentialProvider(
-            AesUtil.decrypt("K74U8ZZdVFBb7q5Lpb7J9gqsV50lFsnmbzH+pNnK2EY=","NT90ImNaxPTzLH3z","CRkHTRKFM70oq6i8","AES/CBC/PKCS5Padding"),
-            AesUtil.decrypt("t/v/+8IIDd0dcgTT1J1Ssd6qUigs+IjaWmSu9YBl/U0=","NT90ImNaxPTzLH3z","CRkHTRKFM70oq6i8","AES/CBC/PKCS5Padding"),
+            AesUtil.decryptAes("K74U8ZZdVFBb7q5Lpb7J9gqsV50lFsnmbzH+pNnK2EY=","NT90ImNaxPTzLH3z","CRkHTRKFM70oq6i8","AES/CBC/PKCS5Padding"),
+            AesUtil.decryptAes("t/v/+8IIDd0dcgTT1J1Ssd6qUigs+IjaWmSu9YBl/U0=","NT90ImNaxPTzLH3z","CRkHTRKFM70oq6i8","AES/CBC/PKCS5Padding"),
             ""
         )
-        // Both lateinit fields are set here. upload() called before initView would throw
+        // Both lateinit fields are set here. upload() called before initViews would throw
         // UninitializedPropertyAccessException.
         oss = OSSClient(applicationContext, endpoint, credentialProvider, conf)
         // compressOrUpload writes into this directory, so it must exist first.
@@ -357,13 +357,13 @@ class FeedBackActivity : BaseActivity() {
         val bucketName:String = "feedback-img-public"
         val put = PutObjectRequest(bucketName,objectKey,path)
         put.progressCallback = OSSProgressCallback { request, currentSize, totalSize ->
-            AppLogger.logWarn("OSS","PutObject   currentSize: $currentSize totalSize: $totalSize")
+            AppLogger.INSTANCE.logWarn("OSS","PutObject   currentSize: $currentSize totalSize: $totalSize")
         }
         oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
-                AppLogger.logWarn("OSS","PutObject   UploadSuccess")
-                AppLogger.logWarn("OSS","ETag："+result.eTag)
-                AppLogger.logWarn("OSS","RequestId："+result.requestId)
+                AppLogger.INSTANCE.logWarn("OSS","PutObject   UploadSuccess")
+                AppLogger.INSTANCE.logWarn("OSS","ETag："+result.eTag)
+                AppLogger.INSTANCE.logWarn("OSS","RequestId："+result.requestId)
                 // OSS callbacks arrive off the main thread. The path fields and the dialog are
                 // only touched inside runOnUiThread.
                 runOnUiThread {
@@ -372,11 +372,11 @@ class FeedBackActivity : BaseActivity() {
                     if (imageIndex == 1) {
                         imageOnePath =
                             "https://feedback-img-public.oss-cn-shenzhen.aliyuncs.com/$objectKey"
-                        AppLogger.logInfo("---------------------" + imageOnePath)
+                        AppLogger.INSTANCE.logInfo("---------------------" + imageOnePath)
                     } else {
                         imageTwoPath =
                             "https://feedback-img-public.oss-cn-shenzhen.aliyuncs.com/$objectKey"
-                        AppLogger.logInfo("---------------------" + imageTwoPath)
+                        AppLogger.INSTANCE.logInfo("---------------------" + imageTwoPath)
                     }
                     loadingDialog.dismiss()
                 }
@@ -394,10 +394,10 @@ class FeedBackActivity : BaseActivity() {
                 }
                 if (serviceException != null) {
                     // 服务异常
-                    AppLogger.logTrace("OSS","ErrorCode:"+serviceException.errorCode)
-                    AppLogger.logTrace("OSS","RequestId:"+serviceException.requestId)
-                    AppLogger.logTrace("OSS", "HostId:" + serviceException.hostId)
-                    AppLogger.logTrace("OSS", "RawMessage:" + serviceException.rawMessage)
+                    AppLogger.INSTANCE.logTrace("OSS","ErrorCode:"+serviceException.errorCode)
+                    AppLogger.INSTANCE.logTrace("OSS","RequestId:"+serviceException.requestId)
+                    AppLogger.INSTANCE.logTrace("OSS", "HostId:" + serviceException.hostId)
+                    AppLogger.INSTANCE.logTrace("OSS", "RawMessage:" + serviceException.rawMessage)
                 }
             }
         })
@@ -412,7 +412,7 @@ class FeedBackActivity : BaseActivity() {
                 return
             }
         }
-        val currentUserId = UserInfo.getUserId()
+        val currentUserId = VipStatus.getUserId()
         // A user id of 0 is sent as 111.
         val userId:Int = if (currentUserId == 0) 111 else currentUserId
         //表单参数
@@ -439,7 +439,7 @@ class FeedBackActivity : BaseActivity() {
         val builder = FormBody.Builder()
         headersMap.forEach {
             builder.add(it.key, it.value)
-            AppLogger.logInfo("------------" + it.key + ":" + it.value)
+            AppLogger.INSTANCE.logInfo("------------" + it.key + ":" + it.value)
         }
         val body = builder.build()
         val request = Request.Builder()
@@ -451,7 +451,7 @@ class FeedBackActivity : BaseActivity() {
             override fun onResponse(call: Call, response: Response) {
                 try {
                     val responseText: String? = response.body?.string()
-                    AppLogger.logInfo("----------------" + responseText)
+                    AppLogger.INSTANCE.logInfo("----------------" + responseText)
                     // Any non-empty body that parses clears the form and both image slots,
                     // whatever the code. Only the toast differs.
                     if (!responseText.isNullOrEmpty()) {
@@ -540,7 +540,7 @@ class FeedBackActivity : BaseActivity() {
     }
 
     /**
-     * Only files are deleted. The upload directory and any subdirectories remain, and initView
+     * Only files are deleted. The upload directory and any subdirectories remain, and initViews
      * reuses the directory.
      */
     private fun deleteRecursively(file: File) {

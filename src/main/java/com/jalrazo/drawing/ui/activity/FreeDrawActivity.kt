@@ -2,11 +2,13 @@ package com.jalrazo.drawing.ui.activity
 
 import ui.dialog.ConfirmDialog
 
-import IIi11111Ii.iI1ill1lil_2
-import IIi11111Ii.IIliiliIli_2
-import IIi11111Ii.l1iil11Iil_2
+import picker.ImagePicker
+import picker.PickerStyle
+import picker.PickerDefaults
+import mime.MimeTypes
+import style.PickerConfig
 
-import adapter.BgAdapter
+import com.jalrazo.drawing.adapter.BackgroundAdapter
 import app.adapter.BrushAdapter
 import app.adapter.ColorAdapter
 import app.adapter.ShapeAdapter
@@ -49,7 +51,6 @@ import app.payment.GlideImageLoader
 
 import app.permission.dialog.PermissionDialogHelper
 
-import base.AppPolicy
 import base.BaseActivity
 
 import cn.hzw.doodle.DoodleColor
@@ -71,7 +72,7 @@ class FreeDrawActivity : BaseActivity(),
     BrushAdapter.OnBrushSelectedListener,
     ShapeAdapter.OnShapeSelectedListener,
     ColorAdapter.OnColorSelectedListener,
-    BgAdapter.OnBgSelectedListener {
+    BackgroundAdapter.OnBackgroundClickListener {
 
     // ---------- 配置和资源 ----------
     private var brushBeans = arrayOf<BrushBean>()
@@ -83,12 +84,12 @@ class FreeDrawActivity : BaseActivity(),
     private var brushAdapter = BrushAdapter()
     private var shapeAdapter = ShapeAdapter()
     private var colorAdapter = ColorAdapter()
-    private var bgAdapter = BgAdapter()
+    private var bgAdapter = BackgroundAdapter()
 
     // ---------- 画板控制器 ----------
-    private var doodleView: IDoodle? = null
-    private var doodleContainer: DoodleView? = null
-    private var doodleTouchHelper: DoodleOnTouchGestureListener? = null
+    internal var doodleView: IDoodle? = null
+    internal var doodleContainer: DoodleView? = null
+    internal var doodleTouchHelper: DoodleOnTouchGestureListener? = null
 
     // ---------- 状态跟踪 ----------
     private var backgroundBitmap: Bitmap? = null
@@ -102,10 +103,10 @@ class FreeDrawActivity : BaseActivity(),
     private val sizeProgressMap = HashMap<IDoodlePen, Float>()
 
     // ---------- 生命周期 ----------
-    override fun getLayoutResId(): Int = R.layout.activity_free_draw
+    override fun getLayoutId(): Int = R.layout.activity_free_draw
 
     override fun initViews() {
-        immersionBar.statusBarColor(android.R.color.white).autoDarkModeEnable(true).init()
+        statusBar.statusBarColor(android.R.color.white).autoDarkModeEnable(true).init()
         brushConfig = DoodleParams().apply { l1liIlI1ll = true; il1III1iII = 6.toFloat(); Ili11ilIi1 = Color.RED; IIllIIIllI = true }
 
         // 记录需要动态切换可见性的View
@@ -121,14 +122,14 @@ class FreeDrawActivity : BaseActivity(),
         // 初始化画笔 RecyclerView
         findViewById<RecyclerView>(R.id.brushRecyclerView).adapter = brushAdapter
         findViewById<RecyclerView>(R.id.brushRecyclerView).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        brushBeans = DrawingDefaults.brushSet3
+        brushBeans = DrawingDefaults.instance.brushSet3
         brushAdapter.setBrushes(brushBeans)
         brushAdapter.setOnBrushSelectedListener(this)
 
         // 初始化形状 RecyclerView
         findViewById<RecyclerView>(R.id.shapeRecyclerView).adapter = shapeAdapter
         findViewById<RecyclerView>(R.id.shapeRecyclerView).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        sizeValues = DrawingDefaults.swatchIds2
+        sizeValues = DrawingDefaults.instance.swatchIds2
         shapeAdapter.setShapes(sizeValues)
         shapeAdapter.setOnShapeSelectedListener(this)
 
@@ -136,16 +137,16 @@ class FreeDrawActivity : BaseActivity(),
         findViewById<RecyclerView>(R.id.colorRecyclerView).adapter = colorAdapter
         // The palette is laid out in 12 columns.
         findViewById<RecyclerView>(R.id.colorRecyclerView).layoutManager = GridLayoutManager(this, 12)
-        colorBeans = DrawingDefaults.colorPalette
+        colorBeans = DrawingDefaults.instance.colorPalette
         colorAdapter.setColors(colorBeans)
         colorAdapter.setOnColorSelectedListener(this)
 
         // 初始化背景 RecyclerView
         findViewById<RecyclerView>(R.id.backgroundRecyclerView).adapter = bgAdapter
         findViewById<RecyclerView>(R.id.backgroundRecyclerView).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        bgBeans = DrawingDefaults.backgrounds
-        bgAdapter.setBgs(bgBeans)
-        bgAdapter.setOnBgSelectedListener(this)
+        bgBeans = DrawingDefaults.instance.backgrounds
+        bgAdapter.setBackgrounds(bgBeans)
+        bgAdapter.setListener(this)
 
         // 创建画布（白色背景）
         val canvasBitmap = Bitmap.createBitmap(
@@ -205,7 +206,7 @@ class FreeDrawActivity : BaseActivity(),
         val selectionListener = DoodleSelectionListener(this)
         // The gesture listener wraps the doodle instance, so it can only be built after doodleView
         // exists.
-        doodleTouchHelper = SelectionStateAdapter(doodleView!!, selectionListener)
+        doodleTouchHelper = SelectionStateAdapter(doodleContainer!!, selectionListener)
 
         findViewById<FrameLayout>(R.id.canvasContainer).addView(doodleContainer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // The touch detector gets the helper created just above. Reordering these lines would pass
@@ -343,25 +344,25 @@ class FreeDrawActivity : BaseActivity(),
         updateColorPreview()
     }
 
-    override fun onBackgroundSelected(pos: Int) {
+    override fun onItemClick(pos: Int) {
         // Position 0 opens the image picker for a user photo. All other positions fill a bundled
         // drawable to the canvas size.
         if (pos == 0) {
-            AppPolicy.pending = false
+            MainApplication.setPolicyPending(false)
             val permission = android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
             PermissionDialogHelper.requestPermissionWithDialog(
                 this, getString(R.string.storage_permission_get_image), listOf(permission),
                 {
-                    iI1ill1lil_2.iI1I1ilI1i(this)
-                        .IliIiii1ll(i1Ii1ilIii.iI1I1ilI1i_2.l1liIlI1ll())
-                        .lIliii1iii(GlideImageLoader.create())
-                        .I1lIIlilli(true)
-                        .IIil111llI(true)
-                        .I1i1I1I1I1(false)
-                        .li11IIlIli(doodleView?.bitmap?.width!!, doodleView?.bitmap?.height!!)
-                        .IIiiiliIli(createDoodleParams())
-                        .IliIiii1ll(1)
-                        .iI1I1ilI1i(188)
+                    ImagePicker.create(this)
+                        .openGallery(MimeTypes.ofImage())
+                        .loadImageEngine(GlideImageLoader.getInstance())
+                        .enableCrop(true)
+                        .compress(true)
+                        .showCamera(false)
+                        .withAspectRatio(doodleView?.bitmap?.width!!, doodleView?.bitmap?.height!!)
+                        .setPictureStyle(createDoodleParams())
+                        .selectionMode(1)
+                        .forResult(188)
                 },
                 { ToastUtil.showToast(getString(R.string.permission_denied)) }
             )
@@ -379,7 +380,7 @@ class FreeDrawActivity : BaseActivity(),
         // Exit asks for confirmation only when there are drawn items. onBackPressed uses the same
         // check.
         if (doodleView?.allItem != null && doodleView?.itemCount != 0) {
-            ConfirmDialog(this).apply {
+            ConfirmDialog(this, 0, 2, null).apply {
                 setDialogTitle(getString(R.string.are_you_sure_exit))
                 setCallback(object : ConfirmDialog.ConfirmListener {
                     override fun cancel() {}
@@ -460,7 +461,7 @@ class FreeDrawActivity : BaseActivity(),
     清画板 – 弹出确认对话框，清空涂鸦
      */
     private fun onClearClick(view: View) {
-        ConfirmDialog(this).apply {
+        ConfirmDialog(this, 0, 2, null).apply {
             setTitle(R.string.clear_canvas_confirm)
             setCallback(object : ConfirmDialog.ConfirmListener {
                 override fun cancel() {}
@@ -480,7 +481,7 @@ class FreeDrawActivity : BaseActivity(),
                 // The loading dialog is shown before either call. The second call is posted 1000
                 // ms later on the main handler, so the dialog stays visible through the delay.
                 loadingDialog.setMessage(getString(R.string.save_tip))
-                loadingDialog.showLoading()
+                loadingDialog.show()
                 doodleView?.IIil111llI()
                 MainApplication.mainHandler.postDelayed({ doodleView?.lIliii1iii() }, 1000)
             },
@@ -543,14 +544,15 @@ class FreeDrawActivity : BaseActivity(),
 
     private fun onRedoClick(view: View) {
         doodleView?.I1i1I1I1I1()
-        // 没有涂鸦时禁用撤销按钮，否则启用重做按钮
+        // 没有涂鸦时禁用撤销按钮，有可重做项时启用重做按钮
         if (doodleView?.allItem?.size == 0) {
             // Tag 0 marks the undo button as disabled. The overridden item callback in
             // DoodleCanvas compares against tag 1 to decide whether to re-enable it. Here, view is
             // the image bound to this handler in bindClickListeners.
             view.tag = 0
             findViewById<ImageView>(R.id.undoImageView).setImageResource(R.drawable.ic_undo_disabled)
-        } else {
+        }
+        if (doodleView?.redoItemCount != 0) {
             findViewById<ImageView>(R.id.redoImageView).setImageResource(R.drawable.ic_redo_enabled)
         }
     }
@@ -569,6 +571,8 @@ class FreeDrawActivity : BaseActivity(),
         }
     }
 
+    internal fun dismissLoading() = loadingDialog.dismiss()
+
     private fun updateColorPreview() {
         val preview = GradientDrawable().apply {
             // A 13dp corner radius is 39px at density 3.
@@ -581,21 +585,21 @@ class FreeDrawActivity : BaseActivity(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The request code 188 must equal the one passed at the end of the picker chain in
-        // onBackgroundSelected; any other result is ignored.
+        // onItemClick; any other result is ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             // Only the first picked item is used. An empty result list would throw here.
-            val item = iI1ill1lil_2.IIil111llI(data)[0]
-            if (item.I11IIIIIIl()) {
-                AppLogger.log("--------------------${item.IIIiliIIIi()}")
-                val path = item.IIIiliIIIi()
+            val item = ImagePicker.obtainResult(data)[0]
+            if (item.isCut()) {
+                AppLogger.INSTANCE.logVerbose("--------------------${item.getCutPath()}")
+                val path = item.getCutPath()
                 val width = doodleView?.bitmap?.width!!
                 val height = doodleView?.bitmap?.height!!
                 // The picked image is scaled to the current canvas bitmap size, so the background
                 // and the drawing area keep the same dimensions.
-                val bitmap = BitmapUtil.loadScaledBitmap(path, width, height)
+                val bitmap = BitmapUtil.loadBitmapFromPath(path, width, height)
                 doodleView?.setBitmap(bitmap)
             } else {
-                AppLogger.log("-------------------${if (item.I1IIl1lilI()) item.il1III1iII() else item.I1iIi11l1i()}")
+                AppLogger.INSTANCE.logVerbose("-------------------${if (item.isCompressed()) item.getCompressPath() else item.getPath()}")
             }
         }
     }
@@ -604,7 +608,7 @@ class FreeDrawActivity : BaseActivity(),
         // This mirrors onExitClick. With no items, the system back handling runs instead of an
         // explicit finish().
         if (doodleView?.allItem != null && doodleView?.itemCount != 0) {
-            ConfirmDialog(this).apply {
+            ConfirmDialog(this, 0, 2, null).apply {
                 setDialogTitle(getString(R.string.are_you_sure_exit))
                 setCallback(object : ConfirmDialog.ConfirmListener {
                     override fun cancel() {}
@@ -692,53 +696,53 @@ class FreeDrawActivity : BaseActivity(),
     }
 
     // ---------- 图片选择器样式配置 ----------
-    private fun createDoodleParams(): lillI1l11l.lIliii1iii_2 {
-        val params = lillI1l11l.lIliii1iii_2()
-        params.iI1I1ilI1i = Color.parseColor("#ffffff")
-        params.li11IIlIli = Color.parseColor("#ffffff")
-        params.lIliii1iii = true
-        params.IIil111llI = false
-        params.iIl11iil1I = Color.parseColor("#393a3e")
-        params.i11l1i1IlI = R.drawable.picker_title_arrow_up
-        params.IIiiiliIli = R.drawable.picker_title_arrow_down
-        params.lli1ll1iI1 = intArrayOf(Color.parseColor("#09C1CE"), Color.parseColor("#09C1CE"))
-        params.ilI1I1I1lI = 14
-        params.ll11Ilii1i = 18
-        params.lIliIiIIiI = R.drawable.picker_back
-        params.Ili11ilIi1 = R.drawable.picker_check_selector
-        params.il1III1iII = Color.parseColor("#141414")
-        params.l1lIillll1 = Color.parseColor("#ffffff")
-        params.lll11IiIl1 = 16
-        params.I1IlI1lil1 = R.drawable.picker_folder_check
-        params.i1liIllIll = Color.parseColor("#4d4d4d")
-        params.I11iiiiiil = R.drawable.picker_num_selector
-        params.lilIl1Il11 = 14
-        params.iI1I11lI1I = intArrayOf(Color.parseColor("#ffffff"), Color.parseColor("#ffffff"))
-        params.IIliiliIli = 12
-        params.l1Il111lil = 14
-        params.liIii111lI = Color.parseColor("#FFFFFF")
-        params.IlIlIlIilI = R.drawable.picker_original_selector
-        params.II1lli1lii = intArrayOf(Color.parseColor("#9b9b9b"), Color.parseColor("#F56491"))
-        params.l1iiilIIl1 = Color.parseColor("#ffffff")
-        params.Il1i1Ii11I = Color.parseColor("#999999")
-        params.il11l1ilIl = Color.parseColor("#FFFFFF")
-        params.IiI1Il1ll1 = 14
-        params.Ii1IllIlIi = IIliiliIli_2.il1III1iII
-        params.iiiIl1l1i1 = 12
-        params.iil11liii1 = Color.parseColor("#FFFFFF")
-        params.lIIiiIil1I = IIliiliIli_2.Ili11ilIi1
-        params.iiIllli11i = IIliiliIli_2.l1li1l1ill
-        params.Illi11ilIl = 14
-        params.IlI1l1i1II = IIliiliIli_2.I1iIi11l1i
-        params.illiIlii1i = Color.parseColor("#FFFFFF")
-        params.lllil11lil = l1iil11Iil_2.il1illIliI
-        params.IiIi1IIIIi = l1iil11Iil_2.lllil11lil
-        params.il1illIliI = l1iil11Iil_2.illiIlii1i
-        params.llIii1ilIi = l1iil11Iil_2.il1III1iII
-        params.iIlliIillI = l1iil11Iil_2.liIII1liI1
-        params.llIi11Ii1l = l1iil11Iil_2.li11IIlIli
-        params.l1liIlI1ll = l1iil11Iil_2.li11IIlIli
-        params.I11IIIIIIl = l1iil11Iil_2.il1illIliI
+    private fun createDoodleParams(): PickerConfig {
+        val params = PickerConfig()
+        params.titleBarColor = Color.parseColor("#ffffff")
+        params.statusBarColor = Color.parseColor("#ffffff")
+        params.statusBarLightMode = true
+        params.showCamera = false
+        params.bottomBarColor = Color.parseColor("#393a3e")
+        params.backArrowRes = R.drawable.picker_title_arrow_up
+        params.albumArrowRes = R.drawable.picker_title_arrow_down
+        params.titleBarGradient = intArrayOf(Color.parseColor("#09C1CE"), Color.parseColor("#09C1CE"))
+        params.titleTextSize = 14
+        params.bottomTextSizeA = 18
+        params.okRes = R.drawable.picker_back
+        params.arrowRes = R.drawable.picker_check_selector
+        params.titleTextColor = Color.parseColor("#141414")
+        params.bottomTextColor = Color.parseColor("#ffffff")
+        params.bottomTextSize = 16
+        params.cancelRes = R.drawable.picker_folder_check
+        params.bottomTextColorDisabled = Color.parseColor("#4d4d4d")
+        params.doneRes = R.drawable.picker_num_selector
+        params.titleTextSize2 = 14
+        params.bottomGradient = intArrayOf(Color.parseColor("#ffffff"), Color.parseColor("#ffffff"))
+        params.itemTextSize = 12
+        params.itemSize = 14
+        params.itemTextColor = Color.parseColor("#FFFFFF")
+        params.itemBgRes = R.drawable.picker_original_selector
+        params.checkedGradient = intArrayOf(Color.parseColor("#9b9b9b"), Color.parseColor("#F56491"))
+        params.checkedColor = Color.parseColor("#ffffff")
+        params.uncheckedColor = Color.parseColor("#999999")
+        params.selectedColor = Color.parseColor("#FFFFFF")
+        params.previewTextSize = 14
+        params.leftIconRes = PickerStyle.leftIcon
+        params.rightTextSize = 12
+        params.rightTextColor = Color.parseColor("#FFFFFF")
+        params.rightIconRes = PickerStyle.rightIcon
+        params.rightBgRes = PickerStyle.rightBg
+        params.rightSize = 14
+        params.rightExtraRes = PickerStyle.rightExtra
+        params.rightExtraColor = Color.parseColor("#FFFFFF")
+        params.albumRes = PickerDefaults.defaultAlbumRes
+        params.previewRes = PickerDefaults.defaultPreviewRes
+        params.previewIcon = PickerDefaults.defaultPreviewIcon
+        params.sortRes = PickerDefaults.defaultSortRes
+        params.checkRes = PickerDefaults.defaultCheckRes
+        params.tabRes = PickerDefaults.defaultTabRes
+        params.tabResAlt = PickerDefaults.defaultTabRes
+        params.cropRes = PickerDefaults.defaultAlbumRes
         return params
     }
 }

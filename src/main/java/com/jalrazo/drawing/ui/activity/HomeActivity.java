@@ -10,8 +10,6 @@ import app.payment.LoginManager;
 
 import resources.R;
 
-import ui.StatusBarHelper;
-
 import app.util.AppLogger;
 import app.util.PrefsStore;
 import app.util.VipStatus;
@@ -36,10 +34,10 @@ public final class HomeActivity extends BaseActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    protected void initView() {
-        statusBar.setStatusBarColor(android.R.color.transparent)
-                .setDarkFont(false)
-                .apply();
+    protected void initViews() {
+        statusBar.statusBarColor(android.R.color.transparent)
+                .statusBarDarkFont(false)
+                .init();
 
         ((LinearLayout) findCachedView(R.id.ll_free_draw)).setOnClickListener(view -> openFreeDraw(HomeActivity.this));
         ((LinearLayout) findCachedView(R.id.ll_dynamic_draw)).setOnClickListener(view -> openDynamicDraw(HomeActivity.this));
@@ -89,7 +87,7 @@ public final class HomeActivity extends BaseActivity {
         // This runs on every resume, so the status bar colour, day count and login labels reflect
         // changes made on other screens. The day count is whole days since the stored "time" plus
         // one, at 86400000 ms per day. For example, 36 hours elapsed gives 1 + 1 = 2.
-        StatusBarHelper.applyColor(this, AppSettings.getThemeColor());
+        statusBar.statusBarColor(AppSettings.getThemeColor()).init();
         ((TextView) findCachedView(R.id.text_day)).setText(getString(R.string.day_count, String.valueOf((int) ((System.currentTimeMillis() - PrefsStore.getInstance().getLong("time")) / 86400000) + 1)));
 
         // When signed out, this shows the login prompt and the default icon. When signed in, it

@@ -1,7 +1,7 @@
 package com.jalrazo.drawing.ui.activity;
 
-import collections.ArrayUtil;
-import collections.CollectionUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import ui.dialog.ConfirmDialog;
 
@@ -12,16 +12,16 @@ import picker.PickerStyle;
 
 import app.adapter.ColorAdapter;
 import app.adapter.DynamicBrushAdapter;
-import adapter.PictureAdapter;
+import com.jalrazo.drawing.adapter.BackgroundAdapter;
 
-import base.AppState;
+import app.main.MainApplication;
 import base.BaseActivity;
 
 import app.payment.GlideImageLoader;
 
 import app.permission.dialog.PermissionDialogHelper;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import media.MediaItem;
 
@@ -35,6 +35,7 @@ import app.resources.StringIds;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -65,30 +66,28 @@ import app.util.AppLogger;
 import app.util.BitmapUtil;
 import app.util.ToastUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import viewutil.ViewUtil;
-
-import lang.Unit;
+import kotlin.Unit;
 
 import style.PickerConfig;
 
-import ranges.IntRange;
-import ranges.RandomUtil;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import random.Random;
+import kotlin.random.Random;
 
 /**
  * Drawing screen where each touch drops an animated effect at the finger. The activity is also the
  * Runnable for a render thread that replays every stored effect about every 50 ms. It also listens
  * to the brush, color and background lists.
  */
-public final class MagicDrawActivity extends BaseActivity implements DynamicBrushAdapter.OnDynamicBrushSelectedListener, ColorAdapter.OnColorSelectedListener, PictureAdapter.OnPictureActionListener, Runnable {
+public final class MagicDrawActivity extends BaseActivity implements DynamicBrushAdapter.OnDynamicBrushSelectedListener, ColorAdapter.OnColorSelectedListener, BackgroundAdapter.OnBackgroundClickListener, Runnable {
     /**
      * Lookup cache for findCachedView. Entries live as long as the activity.
      */
@@ -125,7 +124,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
     private ColorAdapter colorAdapter = new ColorAdapter();
 
     private BgBean[] bgList = new BgBean[0];
-    private PictureAdapter pictureAdapter = new PictureAdapter();
+    private BackgroundAdapter pictureAdapter = new BackgroundAdapter();
 
     /**
      * Current tinted brush image, handed to each new effect.
@@ -142,9 +141,9 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      */
     private boolean isBitmapSelected = true;
     /**
-     * The render loop keeps going while this is true.
+     * The render loop keeps going while this is true. It is read by the render thread.
      */
-    private boolean running = true;
+    private volatile boolean running = true;
 
     /**
      * Beyond this many effects, each new touch drops the oldest.
@@ -162,12 +161,12 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
     private static final void handleRootTouch(MagicDrawActivity activity, View view, MotionEvent event) {
         // Random channels for the random-color switch. They are drawn on every event, even when
         // unused.
-        int i1 = RandomUtil.nextInt(new IntRange(0, 255), Random.Default);
-        int i2 = RandomUtil.nextInt(new IntRange(0, 255), Random.Default);
-        int i3 = RandomUtil.nextInt(new IntRange(0, 255), Random.Default);
+        int i1 = RangesKt.random(new IntRange(0, 255), Random.Default);
+        int i2 = RangesKt.random(new IntRange(0, 255), Random.Default);
+        int i3 = RangesKt.random(new IntRange(0, 255), Random.Default);
         // Before any brush is chosen, each event swaps in a random brush at 100x100.
         if (activity.isBitmapSelected) {
-            int nextInt = RandomUtil.nextInt(ArrayUtil.getIndices(activity.colors), Random.Default);
+            int nextInt = RangesKt.random(ArraysKt.getIndices(activity.colors), Random.Default);
             activity.bitmap = BitmapUtil.stretchResourceToBitmap(activity, activity.colors[nextInt].getDrawResId(), 100, 100);
         }
         // Random color is always fully opaque (alpha 255), with R, G and B each drawn from 0 to
@@ -212,13 +211,13 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
                         valueOf.intValue();
                     }
                 } else if (!activity.list1.isEmpty()) {
-                    ((MagicBean2) CollectionUtil.last(activity.list1)).setX((int) event.getX());
-                    ((MagicBean2) CollectionUtil.last(activity.list1)).setY((int) event.getY());
+                    ((MagicBean2) CollectionsKt.last(activity.list1)).setX((int) event.getX());
+                    ((MagicBean2) CollectionsKt.last(activity.list1)).setY((int) event.getY());
                 }
             } else {
                 // A new stroke closes any open panel.
                 for (View view2 : activity.viewList) {
-                    activity.hidePanel(view2);
+                    activity.hideView(view2);
                 }
                 List<MagicBean2> list = activity.list1;
                 int i = activity.mode;
@@ -255,10 +254,10 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         imageView.setImageBitmap(bitmap);
         MyAbsoluteLayout.AbsoluteLayoutParams absoluteLayoutParams = new MyAbsoluteLayout.AbsoluteLayoutParams(i, i2, -2, -2);
         imageView.setLayoutParams(absoluteLayoutParams);
-        float nextInt = RandomUtil.nextInt(new IntRange(1, 100), Random.Default);
-        float nextInt2 = RandomUtil.nextInt(new IntRange(360, 500), Random.Default);
+        float nextInt = RangesKt.random(new IntRange(1, 100), Random.Default);
+        float nextInt2 = RangesKt.random(new IntRange(360, 500), Random.Default);
         AnimationSet animationSet = new AnimationSet(true);
-        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RandomUtil.nextInt(new IntRange(-1500, -50), Random.Default), 0.0f, RandomUtil.nextInt(new IntRange(200, 500), Random.Default));
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RangesKt.random(new IntRange(-1500, -50), Random.Default), 0.0f, RangesKt.random(new IntRange(200, 500), Random.Default));
         RotateAnimation rotateAnimation = new RotateAnimation(nextInt, nextInt2, 1, 0.5f, 1, 0.5f);
         translateAnimation.setDuration(5000L);
         translateAnimation.setRepeatCount(1);
@@ -282,10 +281,10 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         imageView.setImageBitmap(bitmap);
         MyAbsoluteLayout.AbsoluteLayoutParams absoluteLayoutParams = new MyAbsoluteLayout.AbsoluteLayoutParams(i, i2, -2, -2);
         imageView.setLayoutParams(absoluteLayoutParams);
-        float nextInt = RandomUtil.nextInt(new IntRange(0, 359), Random.Default);
+        float nextInt = RangesKt.random(new IntRange(0, 359), Random.Default);
         AnimationSet animationSet = new AnimationSet(true);
         RotateAnimation rotateAnimation = new RotateAnimation(nextInt, nextInt, 1, 0.5f, 1, 0.5f);
-        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RandomUtil.nextInt(new IntRange(-150, 150), Random.Default), 0.0f, RandomUtil.nextInt(new IntRange(-150, 150), Random.Default));
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RangesKt.random(new IntRange(-150, 150), Random.Default), 0.0f, RangesKt.random(new IntRange(-150, 150), Random.Default));
         animationSet.addAnimation(rotateAnimation);
         animationSet.addAnimation(translateAnimation);
         animationSet.setDuration(500L);
@@ -306,11 +305,11 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         imageView.setImageBitmap(bitmap);
         MyAbsoluteLayout.AbsoluteLayoutParams absoluteLayoutParams = new MyAbsoluteLayout.AbsoluteLayoutParams(i, i2, -2, -2);
         imageView.setLayoutParams(absoluteLayoutParams);
-        float nextInt = RandomUtil.nextInt(new IntRange(1, 100), Random.Default);
-        float nextInt2 = RandomUtil.nextInt(new IntRange(360, 500), Random.Default);
+        float nextInt = RangesKt.random(new IntRange(1, 100), Random.Default);
+        float nextInt2 = RangesKt.random(new IntRange(360, 500), Random.Default);
         AnimationSet animationSet = new AnimationSet(true);
         RotateAnimation rotateAnimation = new RotateAnimation(nextInt, nextInt2, 1, 0.5f, 1, 0.5f);
-        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RandomUtil.nextInt(new IntRange(-500, 500), Random.Default), 0.0f, RandomUtil.nextInt(new IntRange(-250, 250), Random.Default));
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RangesKt.random(new IntRange(-500, 500), Random.Default), 0.0f, RangesKt.random(new IntRange(-250, 250), Random.Default));
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.5f, 0.2f, 1.5f, 1, 0.5f, 1, 0.5f);
         rotateAnimation.setDuration(5000L);
@@ -340,10 +339,10 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         imageView.setImageBitmap(bitmap);
         MyAbsoluteLayout.AbsoluteLayoutParams absoluteLayoutParams = new MyAbsoluteLayout.AbsoluteLayoutParams(i, i2, -2, -2);
         imageView.setLayoutParams(absoluteLayoutParams);
-        float nextInt = RandomUtil.nextInt(new IntRange(0, 359), Random.Default);
+        float nextInt = RangesKt.random(new IntRange(0, 359), Random.Default);
         AnimationSet animationSet = new AnimationSet(true);
         RotateAnimation rotateAnimation = new RotateAnimation(nextInt, nextInt, 1, 0.5f, 1, 0.5f);
-        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RandomUtil.nextInt(new IntRange(-80, 500), Random.Default), 0.0f, -800.0f);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RangesKt.random(new IntRange(-80, 500), Random.Default), 0.0f, -800.0f);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.5f, 2.0f, 0.5f, 2.0f, 1, 0.5f, 1, 0.5f);
         // Start and end angle match, so the 1 ms rotation only sets the tilt.
@@ -423,14 +422,14 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * are set before the listener, since the first touch reads both.
      */
     @Override
-    protected void initView() {
-        statusBar.setColor(android.R.color.white).setLightStatusBar(true).apply();
+    protected void initViews() {
+        statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
         viewList.add(findCachedView(ResourceIds.brushRootView));
         viewList.add(findCachedView(ResourceIds.colorRootView));
         RecyclerView backgroundRecyclerView = (RecyclerView) findCachedView(ResourceIds.backgroundRecyclerView);
         viewList.add(backgroundRecyclerView);
-        DrawingDefaults defaults = DrawingDefaults.INSTANCE;
-        colors = defaults.getBrushes();
+        DrawingDefaults defaults = DrawingDefaults.instance;
+        colors = defaults.getBrushSet1();
         RecyclerView dynamicBrushRecyclerView = (RecyclerView) findCachedView(ResourceIds.brushRecyclerView);
         dynamicBrushRecyclerView.setAdapter(dynamicBrushAdapter);
         dynamicBrushRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
@@ -449,7 +448,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         backgroundRecyclerView.setAdapter(pictureAdapter);
         backgroundRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         pictureAdapter.setBackgrounds(bgList);
-        pictureAdapter.setOnPictureActionListener(this);
+        pictureAdapter.setListener(this);
 
         // Starting bitmap. While isBitmapSelected is still true, the first touch replaces it with
         // a random brush anyway.
@@ -463,13 +462,13 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
             return true;
         });
 
-        // One render thread per initView. It runs until running is cleared.
+        // One render thread per initViews. It runs until running is cleared.
         new Thread(this).start();
         bindClickListeners();
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return LayoutIds.activityMagicDraw;
     }
 
@@ -527,7 +526,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
             }
 
             // Retrieve the last MagicBean from list1
-            MagicBean2 magicBean = (MagicBean2) CollectionUtil.last(activity.list1);
+            MagicBean2 magicBean = (MagicBean2) CollectionsKt.last(activity.list1);
             synchronized (activity.list2) {
                 activity.list2.add(magicBean);
             }
@@ -535,7 +534,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds2.redoEnabled);
 
         synchronized (activity.list1) {
-            activity.list1.remove(CollectionUtil.getLastIndex(activity.list1));
+            activity.list1.remove(CollectionsKt.getLastIndex(activity.list1));
             if (activity.list1.size() == 0) {
                 ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds2.undoDisabled);
             }
@@ -553,7 +552,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
             }
 
             // Retrieve the last MagicBean from list2
-            MagicBean2 magicBean = (MagicBean2) CollectionUtil.last(activity.list2);
+            MagicBean2 magicBean = (MagicBean2) CollectionsKt.last(activity.list2);
 
             synchronized (activity.list1) {
                 activity.list1.add(magicBean);
@@ -562,7 +561,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
             ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds2.undoEnabled);
 
             // Remove the last item in list2
-            activity.list2.remove(CollectionUtil.getLastIndex(activity.list2));
+            activity.list2.remove(CollectionsKt.getLastIndex(activity.list2));
 
             // The redo icon greys out once the stack is empty.
             if (activity.list2.size() == 0) {
@@ -605,14 +604,15 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
     private static final void onSaveClicked(MagicDrawActivity activity, View view) {
         PermissionDialogHelper helper = PermissionDialogHelper.INSTANCE;
         String string = activity.getString(StringIds.storagePermissionSaveImage);
-        helper.requestPermissionWithDialog(activity, string, CollectionUtil.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Callback() {
+        helper.requestPermissionWithDialog(activity, string, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Function0() {
             @Override
             public Object invoke() {
                 try {
-                    activity.progressDialog.setMessage(activity.getString(StringIds.saveTip));
-                    activity.progressDialog.show();
+                    activity.loadingDialog.setMessage(activity.getString(StringIds.saveTip));
+                    activity.loadingDialog.show();
                     MyAbsoluteLayout rootView = (MyAbsoluteLayout) activity.findCachedView(ResourceIds.rootView);
-                    final Bitmap bitmap = ViewUtil.drawToBitmap(rootView, null, 1, null);
+                    final Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
+                    rootView.draw(new Canvas(bitmap));
                     new Thread(() -> {
                         finishAfterSave(bitmap, activity);
                     }).start();
@@ -620,12 +620,12 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
                     // Only failures while showing the dialog or drawing the snapshot land here.
                     // The worker thread's write is outside this try.
                     e.printStackTrace();
-                    activity.progressDialog.dismiss();
+                    activity.loadingDialog.dismiss();
                     ToastUtil.showCustomToast(activity.getString(StringIds.saveFailed));
                 }
                 return Unit.INSTANCE;
             }
-        }, new Callback() {
+        }, new Function0() {
             @Override
             public Object invoke() {
                 ToastUtil.showToast(activity.getString(StringIds.storageDeniedTip));
@@ -642,7 +642,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
 
         // Use runOnUiThread to ensure UI updates are done on the main thread
         activity.runOnUiThread(() -> {
-            activity.progressDialog.dismiss();
+            activity.loadingDialog.dismiss();
 
             activity.finish();
             activity.startActivity(new Intent(activity, DrawBookActivity.class));
@@ -669,15 +669,15 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * onActivityResult under request code 188.
      */
     private void pictureClick() {
-        AppState.resumeFlag = false;
+        MainApplication.setPolicyPending(false);
         PermissionDialogHelper helper = PermissionDialogHelper.INSTANCE;
         String string = getString(StringIds.storagePermissionGetImage);
-        helper.requestPermissionWithDialog(this, string, CollectionUtil.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Callback() {
+        helper.requestPermissionWithDialog(this, string, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Function0() {
             @Override
             public Object invoke() {
                 PickerBuilder builder = ImagePicker.create(MagicDrawActivity.this)
                         .openGallery(MimeTypes.ofImage())
-                        .loadImageEngine(GlideImageLoader.createGlideEngine()).enableCrop(true).compress(true)
+                        .loadImageEngine(GlideImageLoader.getInstance()).enableCrop(true).compress(true)
                         .showCamera(false);
                 // The crop ratio equals the canvas ratio, so the cropped picture fits the
                 // background without stretching.
@@ -687,7 +687,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
                         .forResult(188);
                 return Unit.INSTANCE;
             }
-        }, new Callback() {
+        }, new Function0() {
             @Override
             public Object invoke() {
                 ToastUtil.showToast(getString(StringIds.storageDeniedTip));
@@ -796,12 +796,12 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
 
         if (((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.colorRootView)).getVisibility() == 8) {
             for (View view2 : magicDrawActivity.viewList) {
-                magicDrawActivity.hidePanel(view2);
+                magicDrawActivity.hideView(view2);
             }
-            magicDrawActivity.showPanel((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.colorRootView));
+            magicDrawActivity.showView((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.colorRootView));
             return;
         }
-        magicDrawActivity.hidePanel((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.colorRootView));
+        magicDrawActivity.hideView((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.colorRootView));
     }
 
     private static final void onBrushTabClicked(MagicDrawActivity magicDrawActivity, View view) {
@@ -811,12 +811,12 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
 
         if (((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.brushRootView)).getVisibility() == View.GONE) {
             for (View view2 : magicDrawActivity.viewList) {
-                magicDrawActivity.hidePanel(view2);
+                magicDrawActivity.hideView(view2);
             }
-            magicDrawActivity.showPanel((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.brushRootView));
+            magicDrawActivity.showView((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.brushRootView));
             return;
         }
-        magicDrawActivity.hidePanel((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.brushRootView));
+        magicDrawActivity.hideView((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.brushRootView));
     }
 
     private static final void onBackgroundTabClicked(MagicDrawActivity magicDrawActivity, View view) {
@@ -826,12 +826,12 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
 
         if (((RecyclerView) magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView)).getVisibility() == View.GONE) {
             for (View view2 : magicDrawActivity.viewList) {
-                magicDrawActivity.hidePanel(view2);
+                magicDrawActivity.hideView(view2);
             }
-            magicDrawActivity.showPanel((RecyclerView) magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView));
+            magicDrawActivity.showView((RecyclerView) magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView));
             return;
         }
-        magicDrawActivity.hidePanel((RecyclerView) magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView));
+        magicDrawActivity.hideView((RecyclerView) magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView));
     }
 
     /**
@@ -888,6 +888,15 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         Integer b = colorBean4 != null ? colorBean4.getB() : null;
         Intrinsics.checkNotNull(b);
         bitmap = BitmapUtil.recolorBitmap(bitmap2, intValue, intValue2, intValue3, b);
+    }
+
+    /**
+     * The render loop stops with the screen, however it was closed.
+     */
+    @Override
+    protected void onDestroy() {
+        running = false;
+        super.onDestroy();
     }
 
     /**
@@ -956,7 +965,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
                                 // Type 2 bursts every 100 ticks, roughly 5 s, starting on the
                                 // first tick.
                                 if (magicBean.getCount() % 100 == 0) {
-                                    int nextInt = RandomUtil.nextInt(new IntRange(35, 40), Random.Default);
+                                    int nextInt = RangesKt.random(new IntRange(35, 40), Random.Default);
                                     // The <= bound posts nextInt + 1 views, for example 36 when
                                     // nextInt is 35.
                                     for (int i = 0; i <= nextInt; i++) {

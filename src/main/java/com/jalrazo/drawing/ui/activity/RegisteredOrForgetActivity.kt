@@ -25,17 +25,17 @@ import com.jalrazo.drawing.R
 import com.jalrazo.drawing.bean.DataBean
 import com.elmemex.base.WebViewActivity
 
-import app.BaseApplication
+import app.main.MainApplication
 import app.payment.HttpClientHelper
 import app.util.AppLogger
 import app.util.AppUtils
-import util.DensityUtil
+import app.util.DisplayUtil
 import app.util.JsonUtil
 import app.util.Md5Util
 import app.util.PrefsStore
 import app.util.ToastUtil
 import app.util.ValidatorUtil
-import util.postToast
+import app.util.SignatureUtilKt
 
 import base.BaseActivity
 
@@ -62,20 +62,20 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
             val params = TreeMap<String, String>()
             params["mobile"] = findViewById<EditText>(R.id.et_phone).text.toString()
             params["code"] = findViewById<EditText>(R.id.et_code).text.toString()
-            params["package"] = BaseApplication.application.packageName
+            params["package"] = MainApplication.instance.packageName
             params["password"] = findViewById<EditText>(R.id.etUserPwd).text.toString()
-            params["platform"] = AppUtils.getAppMetaData(BaseApplication.application, "CHANNEL")
-            progressDialog.setMessage(getString(R.string.registered_account))
-            progressDialog.show()
+            params["platform"] = AppUtils.getMetaData(MainApplication.instance, "CHANNEL")
+            loadingDialog.setMessage(getString(R.string.registered_account))
+            loadingDialog.show()
             HttpClientHelper.post(params, "passport.registerByMobile", object : HttpClientHelper.Callback {
                 override fun onSuccess(response: String) {
-                    AppLogger.logTrace("注册账号----------->", response)
+                    AppLogger.INSTANCE.logTrace("注册账号----------->", response)
                     try {
                         val dataBean: DataBean = JsonUtil.fromJson(response, DataBean::class.java)
                         if (dataBean.msg == "OK") {
                             runOnUiThread {
                                 ToastUtil.showCustomToast(getString(R.string.registerSuccess))
-                                progressDialog.dismiss()
+                                loadingDialog.dismiss()
                                 finish()
                             }
                             PrefsStore.getInstance().putBoolean("isrememberpwd", true)
@@ -86,13 +86,13 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
                         } else {
                             runOnUiThread {
                                 ToastUtil.showToast(JsonUtil.fromJson(response, DataBean::class.java).msg)
-                                progressDialog.dismiss()
+                                loadingDialog.dismiss()
                             }
                         }
                     } catch (e: Exception) {
                         runOnUiThread {
                             ToastUtil.showToast(getString(R.string.registerFailed))
-                            progressDialog.dismiss()
+                            loadingDialog.dismiss()
                         }
                     }
                 }
@@ -100,7 +100,7 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
                 override fun onFailure(msg: String, e: Exception) {
                     runOnUiThread {
                         ToastUtil.showToast(getString(R.string.networkError))
-                        progressDialog.dismiss()
+                        loadingDialog.dismiss()
                     }
                 }
             })
@@ -132,25 +132,25 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
                     keyboardHeight = heightDiff
                     layoutParams = RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        DensityUtil.dp(54F)
+                        DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 54F)
                     ).apply {
                         // 按钮底部与协议栏底部对齐，再通过底部边距上移到键盘上方
                         addRule(RelativeLayout.ALIGN_BOTTOM, R.id.ll_agreement)
-                        val marginLeft = DensityUtil.dp(24F)
+                        val marginLeft = DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 24F)
                         val final_marginBottom = keyboardHeight
-                        val marginRight = DensityUtil.dp(24F)
+                        val marginRight = DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 24F)
                         setMargins(marginLeft, 0, marginRight, final_marginBottom)
                     }
                 } else {
                     layoutParams = RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        DensityUtil.dp(54F)
+                        DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 54F)
                     ).apply {
                         // 按钮底部与协议栏底部对齐，保留固定底部边距
                         addRule(RelativeLayout.ALIGN_BOTTOM, R.id.ll_agreement)
-                        val marginLeft = DensityUtil.dp(24F)
-                        val final_marginBottom = DensityUtil.dp(16F)
-                        val marginRight = DensityUtil.dp(24F)
+                        val marginLeft = DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 24F)
+                        val final_marginBottom = DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 16F)
+                        val marginRight = DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 24F)
                         setMargins(marginLeft, 0, marginRight, final_marginBottom)
                     }
                 }
@@ -170,36 +170,36 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
             params["mobile"] = findViewById<EditText>(R.id.et_phone).text.toString()
             params["code"] = findViewById<EditText>(R.id.et_code).text.toString()
             params["password"] = Md5Util.md5(findViewById<EditText>(R.id.etUserPwd).text.toString())
-            progressDialog.setMessage(getString(R.string.changing_the_password))
-            progressDialog.show()
+            loadingDialog.setMessage(getString(R.string.changing_the_password))
+            loadingDialog.show()
             HttpClientHelper.post(params, "passport.setPassByFind", object : HttpClientHelper.Callback {
                 override fun onSuccess(response: String) {
                     try {
                         val dataBean: DataBean = JsonUtil.fromJson(response, DataBean::class.java)
                         val str = dataBean.msg
-                        AppLogger.logTrace("重置密码", "$response          str=$str")
+                        AppLogger.INSTANCE.logTrace("重置密码", "$response          str=$str")
                         if (str == "OK") {
                             PrefsStore.getInstance().putString("username", findViewById<EditText>(R.id.et_phone).text.toString())
                             PrefsStore.getInstance().putString("userpwd", findViewById<EditText>(R.id.etUserPwd).text.toString())
                             PrefsStore.getInstance().putBoolean("isrememberuser", true)
                             runOnUiThread {
                                 ToastUtil.showToast(getString(R.string.passwordResetSuccess))
-                                progressDialog.dismiss()
+                                loadingDialog.dismiss()
                                 finish()
                             }
 
                         } else
-                            ToastUtil.showToast(JsonUtil.fromJson(response, DataBean::class.java).msg)
+                            runOnUiThread { ToastUtil.showToast(JsonUtil.fromJson(response, DataBean::class.java).msg) }
                     } catch (e: Exception) {
                         runOnUiThread { ToastUtil.showToast(getString(R.string.passwordResetFailed)) }
                     }
-                    runOnUiThread { dismissProgress() }
+                    runOnUiThread { loadingDialog.dismiss() }
                 }
 
                 override fun onFailure(msg: String, e: Exception) {
                     runOnUiThread {
                         ToastUtil.showToast(getString(R.string.networkError))
-                        progressDialog.dismiss()
+                        loadingDialog.dismiss()
                     }
                 }
             })
@@ -286,14 +286,14 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
             ToastUtil.showToast(getString(R.string.pleaseFillInfo))
             return
         }
-        progressDialog.setMessage(getString(R.string.getting_the_verification_code))
-        progressDialog.show()
+        loadingDialog.setMessage(getString(R.string.getting_the_verification_code))
+        loadingDialog.show()
         val params = TreeMap<String, String>()
         params["mobile"] = findViewById<EditText>(R.id.et_phone).text.toString()
-        params["package"] = BaseApplication.application.packageName
+        params["package"] = MainApplication.instance.packageName
         HttpClientHelper.post(params, "passport.regcode", object : HttpClientHelper.Callback {
             override fun onSuccess(response: String) {
-                AppLogger.logInfo("获取验证码---------->$response")
+                AppLogger.INSTANCE.logInfo("获取验证码---------->$response")
                 var result: String
                 try {
                     val dataBean: DataBean = JsonUtil.fromJson(response, DataBean::class.java)
@@ -307,14 +307,14 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
                 if (!TextUtils.isEmpty(result))
                     runOnUiThread {
                         ToastUtil.showToast(result)
-                        progressDialog.dismiss()
+                        loadingDialog.dismiss()
                     }
             }
 
             override fun onFailure(msg: String, e: Exception) {
                 runOnUiThread {
                     ToastUtil.showToast(getString(R.string.networkError))
-                    progressDialog.dismiss()
+                    loadingDialog.dismiss()
                 }
             }
         })
@@ -333,25 +333,25 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
                 val params = TreeMap<String, String>()
                 params["mobile"] = findViewById<EditText>(R.id.et_phone).text.toString()
                 params["key"] = code
-                progressDialog.setMessage(getString(R.string.being_verified))
-                progressDialog.show()
+                loadingDialog.setMessage(getString(R.string.being_verified))
+                loadingDialog.show()
                 HttpClientHelper.post(params, "passport.checkcode", object : HttpClientHelper.Callback {
                     override fun onSuccess(response: String) {
-                        AppLogger.logTrace("校验验证码---------->", response)
+                        AppLogger.INSTANCE.logTrace("校验验证码---------->", response)
                         try {
                             if (JsonUtil.fromJson(response, DataBean::class.java).msg == "OK")
                                 runOnUiThread {
-                                    progressDialog.dismiss()
+                                    loadingDialog.dismiss()
                                     if (type == registeredType) submitRegistration() else submitPasswordReset()
                                 }
                             else runOnUiThread {
                                 ToastUtil.showToast(JsonUtil.fromJson(response, DataBean::class.java).msg)
-                                progressDialog.dismiss()
+                                loadingDialog.dismiss()
                             }
                         } catch (e: Exception) {
                             runOnUiThread {
                                 ToastUtil.showToast(getString(R.string.codeCheckFailed))
-                                progressDialog.dismiss()
+                                loadingDialog.dismiss()
                             }
                         }
                     }
@@ -359,7 +359,7 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
                     override fun onFailure(msg: String, e: Exception) {
                         runOnUiThread {
                             ToastUtil.showToast(getString(R.string.networkError))
-                            progressDialog.dismiss()
+                            loadingDialog.dismiss()
                         }
                     }
                 })
@@ -372,10 +372,10 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
     override fun getLayoutId(): Int = R.layout.registeredOrForget
 
     override fun initViews() {
-        StatusBarHelper
-            .setColor(android.R.color.white)
-            .setLightMode(true)
-            .commit()
+        statusBar
+            .statusBarColor(android.R.color.white)
+            .statusBarDarkFont(true)
+            .init()
         type = intent.getStringExtra(typeKey).toString()
         if (type == registeredType) {
             findViewById<TextView>(R.id.tv_title).text = getString(R.string.registerTitle)
@@ -383,18 +383,18 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
             findViewById<EditText>(R.id.et_code).hint = getString(R.string.verificationCodeHint)
             findViewById<EditText>(R.id.etUserPwd).hint = getString(R.string.passwordHint)
             findViewById<TextView>(R.id.tv_btn).text = getString(R.string.registerText)
-            showAgreementLayout(findViewById<LinearLayout>(R.id.ll_agreement))
+            showView(findViewById<LinearLayout>(R.id.ll_agreement))
         } else {
             findViewById<TextView>(R.id.tv_title).text = getString(R.string.forgetTitle)
             findViewById<EditText>(R.id.et_phone).hint = getString(R.string.usernameHint)
             findViewById<EditText>(R.id.et_code).hint = getString(R.string.verificationCodeHint)
             findViewById<EditText>(R.id.etUserPwd).hint = getString(R.string.resetPasswordText)
             findViewById<TextView>(R.id.tv_btn).text = getString(R.string.resetPasswordText)
-            hideAgreementLayout(findViewById<LinearLayout>(R.id.ll_agreement))
+            hideView(findViewById<LinearLayout>(R.id.ll_agreement))
         }
         findViewById<TextView>(R.id.tv_btn).setOnClickListener { view ->
             if (findViewById<LinearLayout>(R.id.ll_agreement).visibility == View.VISIBLE && !passwordVisible) {
-                postToast(
+                SignatureUtilKt.postToast(
                     this,
                     getString(R.string.please_check_the_button_below)
                 )

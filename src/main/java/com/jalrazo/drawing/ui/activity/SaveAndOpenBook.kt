@@ -25,7 +25,7 @@ internal class SaveAndOpenBook(
             Thread {
                 BitmapUtil.saveBitmapToGallery(bitmap)
                 activity.runOnUiThread {
-                    FreeDrawActivity.getLoadingDialog(activity).dismiss()
+                    activity.dismissLoading()
                     activity.finish()
                     activity.startActivity(Intent(activity, DrawBookActivity::class.java))
                 }

@@ -2,9 +2,9 @@ package com.jalrazo.drawing.ui.activity;
 
 import base.BaseActivity;
 
-import fragment.TeachFragment;
+import com.jalrazo.drawing.ui.fragment.SelectFragment;
 
-import resources.GroupHelper;
+import app.resources.DrawingDefaults;
 import resources.R;
 
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l1liIlI1ll_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalrazo.drawing.bean.TeachItemBean;
@@ -36,29 +36,29 @@ public final class SelectBgActivity extends BaseActivity {
     private TeachItemBean[] fourthGroup = new TeachItemBean[0];
     private TeachItemBean[] fifthGroup = new TeachItemBean[0];
     private TeachItemBean[] sixthGroup = new TeachItemBean[0];
-    private TeachFragment[] pages = new TeachFragment[0];
+    private SelectFragment[] pages = new SelectFragment[0];
 
 
 
     @Override
-    protected void initView() {
-        statusBar.setStatusBarColor(android.R.color.white)
-                .setDarkFont(true)
-                .apply();
+    protected void initViews() {
+        statusBar.statusBarColor(android.R.color.white)
+                .statusBarDarkFont(true)
+                .init();
 
-        titles = GroupHelper.INSTANCE.getSwatchIds1();
-        firstGroup = GroupHelper.INSTANCE.getTeachItemsGroup1();
-        secondGroup = GroupHelper.INSTANCE.getTeachItemsGroup2();
-        thirdGroup = GroupHelper.INSTANCE.getTeachItemsGroup3();
-        fourthGroup = GroupHelper.INSTANCE.getTeachItemsGroup4();
-        fifthGroup = GroupHelper.INSTANCE.getTeachItemsGroup5();
-        sixthGroup = GroupHelper.INSTANCE.getTeachItemsGroup6();
+        titles = DrawingDefaults.instance.getSwatchIds1();
+        firstGroup = DrawingDefaults.instance.getTeachItemsGroup1();
+        secondGroup = DrawingDefaults.instance.getTeachItemsGroup2();
+        thirdGroup = DrawingDefaults.instance.getTeachItemsGroup3();
+        fourthGroup = DrawingDefaults.instance.getTeachItemsGroup4();
+        fifthGroup = DrawingDefaults.instance.getTeachItemsGroup5();
+        sixthGroup = DrawingDefaults.instance.getTeachItemsGroup6();
         // Page order must match the order of titles, since tab i takes titles[i]. Each fragment is
         // built once here, and the adapter hands back the same instance every time.
-        pages =new TeachFragment[] { new TeachFragment(firstGroup),new TeachFragment(secondGroup),new TeachFragment(thirdGroup)
-        ,new TeachFragment(fourthGroup),new TeachFragment(fifthGroup),new TeachFragment(sixthGroup)};
+        pages =new SelectFragment[] { new SelectFragment(firstGroup),new SelectFragment(secondGroup),new SelectFragment(thirdGroup)
+        ,new SelectFragment(fourthGroup),new SelectFragment(fifthGroup),new SelectFragment(sixthGroup)};
         ((ImageView) findCachedView(R.id.imv_close)).setOnClickListener(view -> onBackClick(SelectBgActivity.this));
-        ((ViewPager) findCachedView(R.id.vp_teach_content)).setAdapter(new l1liIlI1ll_2(getSupportFragmentManager(), 1) {
+        ((ViewPager) findCachedView(R.id.vp_teach_content)).setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), 1) {
             @Override
             public int getCount() {
                 return pages.length;

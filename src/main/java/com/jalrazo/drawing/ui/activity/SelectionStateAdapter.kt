@@ -1,18 +1,18 @@
 package com.jalrazo.drawing.ui.activity
 
-import doodle.DoodleContainer
-import doodle.DoodleHelper
+import cn.hzw.doodle.DoodleOnTouchGestureListener
+import cn.hzw.doodle.DoodleView
 
 /**
- * Hands the container and listener to DoodleHelper. onToggle adds nothing to the superclass
- * behaviour.
+ * Hands the container and listener to DoodleOnTouchGestureListener. lIliIiIIiI adds nothing to the
+ * superclass behaviour.
  */
 class SelectionStateAdapter(
-    container: DoodleContainer,
+    container: DoodleView,
     listener: DoodleSelectionListener
 ) :
-    DoodleHelper(container, listener) {
-    override fun onToggle(success: Boolean) {
-        super.onToggle(success)
+    DoodleOnTouchGestureListener(container, listener) {
+    override fun lIliIiIIiI(success: Boolean) {
+        super.lIliIiIIiI(success)
     }
 }

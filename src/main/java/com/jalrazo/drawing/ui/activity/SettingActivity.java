@@ -46,7 +46,7 @@ public final class SettingActivity extends BaseActivity {
     */
    @Override
    protected void initViews() {
-      this.statusBarHelper.setStatusBarColor(android.R.color.white).setLightMode(true).apply();
+      this.statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
       ((ImageView)this.findCachedView(ResourceIds.back_button)).setOnClickListener(view -> onBackClick(this, view));
       ((RelativeLayout)this.findCachedView(ResourceIds.draw_book_item)).setOnClickListener(view -> onDrawBookClick(this, view));
       ((RelativeLayout)this.findCachedView(ResourceIds.about_us_item)).setOnClickListener(view -> onAboutClick(this, view));
@@ -188,7 +188,7 @@ public final class SettingActivity extends BaseActivity {
     * Static accessors let UnregisterCallback reach the progress dialog and clearUserData.
     */
    public static final ProgressDialogHelper getProgressDialog(SettingActivity activity) {
-      return activity.progressDialog;
+      return activity.loadingDialog;
    }
 
    public static final void clearUserDataOf(SettingActivity activity) {

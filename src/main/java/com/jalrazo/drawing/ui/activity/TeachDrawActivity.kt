@@ -30,7 +30,7 @@ import cn.hzw.doodle.DoodleParams
 import cn.hzw.doodle.DoodlePen
 import cn.hzw.doodle.DoodleShape
 import cn.hzw.doodle.DoodleTouchDetector
-import com.jalrazo.drawing.ui.activity.DoodleView
+import cn.hzw.doodle.DoodleView
 import cn.hzw.doodle.IDoodleListener
 import cn.hzw.doodle.core.IDoodle
 import cn.hzw.doodle.core.IDoodleColor
@@ -96,7 +96,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
         return R.layout.activity_teach_draw
     }
 
-    override fun initView() {
+    override fun initViews() {
 
         statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init()
 
@@ -131,14 +131,14 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
 
         findViewById<RecyclerView>(R.id.shapeRecyclerView).adapter = shapeAdapter
         findViewById<RecyclerView>(R.id.shapeRecyclerView).layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        shapeIds = DrawingDefaults.getShapeIcons()
+        shapeIds = DrawingDefaults.instance.getSwatchIds2()
         shapeAdapter.setShapes(shapeIds)
         shapeAdapter.setOnShapeSelectedListener(this)
 
 
         findViewById<RecyclerView>(R.id.colorRecyclerView).adapter = colorAdapter
         findViewById<RecyclerView>(R.id.colorRecyclerView).layoutManager = GridLayoutManager(this, 12) // 每行12个
-        colorBeans = DrawingDefaults.getColorPalette()
+        colorBeans = DrawingDefaults.instance.getColorPalette()
         colorAdapter.setColors(colorBeans)
         colorAdapter.setOnColorSelectedListener(this)
 
@@ -148,7 +148,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
 
         // Dismissed in onReady, after the worker thread below has loaded the base image and the
         // view is built.
-        loadingDialog.showDialog()
+        loadingDialog.show()
 
         // Decoding the base image runs off the main thread; loadBitmapAsync hands the result back
         // through runOnUiThread.
@@ -156,7 +156,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
     }
 
     /**
-     * Position i maps to the icon at index i of DrawingDefaults.getShapeIcons(). Any other
+     * Position i maps to the icon at index i of DrawingDefaults.instance.getSwatchIds2(). Any other
      * position falls back to LINE.
      */
     override fun onShapeSelected(i: Int) {
@@ -207,7 +207,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
         // Asks for confirmation only when the canvas holds items; an empty canvas closes at once.
         findViewById<ImageView>(R.id.backView).setOnClickListener { v: View ->
             if (doodle?.getAllItem() != null && doodle?.getItemCount() != 0) {
-                val dialog = ConfirmDialog(this)
+                val dialog = ConfirmDialog(this, 0, 2, null)
                 dialog.setDialogTitle(getString(R.string.are_you_sure_exit))
                 dialog.setCallback(object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
@@ -278,7 +278,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
     // 保存
     private fun onSaveClick(activity: TeachDrawActivity, view: View) {
         activity.loadingDialog.setMessage(activity.getString(R.string.save_tip))
-        activity.loadingDialog.showDialog()
+        activity.loadingDialog.show()
         // Same size as the base image in loadBitmapAsync: full screen width by screen height minus
         // 150dp. For example, 1080 x 2340 px at density 3 gives 1080 x (2340 - 450) = 1080 x 1890.
         val bitmap = Bitmap.createBitmap(
@@ -291,7 +291,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
         activity.doodle?.IIil111llI()
         // The second call is posted 1000 ms later on the main handler instead of being made right
         // away. The loading dialog stays up until onSaved dismisses it.
-        MainApplication.getHandler().postDelayed({ activity.doodle?.lIliii1iii() }, 1000)
+        MainApplication.mainHandler.postDelayed({ activity.doodle?.lIliii1iii() }, 1000)
     }
 
     /**
@@ -322,9 +322,9 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
                     {
                         if (bitmap != null) {
                             Thread {
-                                BitmapUtil.saveToGallery(bitmap)
+                                BitmapUtil.saveBitmapToGallery(bitmap)
                                 runOnUiThread {
-                                    loadingDialog.dismissDialog()
+                                    loadingDialog.dismiss()
                                     finish()
                                     startActivity(Intent(this@TeachDrawActivity, DrawBookActivity::class.java))
                                 }
@@ -341,7 +341,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
             // Initial state: brush pen, freehand shape, size 12, the current selectedColor, and
             // zoom-out limited to half scale.
             override fun onReady(doodle: IDoodle?) {
-                loadingDialog.dismissDialog()
+                loadingDialog.dismiss()
                 this@TeachDrawActivity.doodle?.setSize(12f)
                 this@TeachDrawActivity.doodle?.setPen(DoodlePen.BRUSH)
                 this@TeachDrawActivity.doodle!!.setShape(DoodleShape.HAND_WRITE)
@@ -472,12 +472,14 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
         }
 
         /**
-         * Clearing leaves nothing to undo or redo, so both icons show disabled.
+         * Clearing leaves nothing to undo or redo, so both icons show disabled. The undo tag goes
+         * back to 0 so that the next added item enables the undo icon again.
          */
         override fun clear() {
             super.clear()
             this@TeachDrawActivity.findViewById<ImageView>(R.id.undoView).setImageResource(R.mipmap.ic_undo_disabled)
             this@TeachDrawActivity.findViewById<ImageView>(R.id.redoView).setImageResource(R.mipmap.ic_redo_disabled)
+            this@TeachDrawActivity.findViewById<ImageView>(R.id.undoView).tag = 0
         }
 
         /**
@@ -502,7 +504,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
      */
     override fun onBackPressed() {
         if (doodle?.getAllItem() != null && doodle?.getItemCount() != 0) {
-            val dialog = ConfirmDialog(this)
+            val dialog = ConfirmDialog(this, 0, 2, null)
             dialog.setDialogTitle(getString(R.string.are_you_sure_exit))
             dialog.setCallback(object : ConfirmDialog.ConfirmListener {
                 override fun onConfirm() {
@@ -576,7 +578,8 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
             view.tag = 0
             activity.findViewById<ImageView>(R.id.undoView)
                 .setImageResource(R.mipmap.ic_undo_disabled)
-        } else {
+        }
+        if (activity.doodle?.getRedoItemCount() != 0) {
             activity.findViewById<ImageView>(R.id.redoView).setImageResource(R.mipmap.ic_redo)
         }
     }
@@ -648,7 +651,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
 
     // 清空画布
     private fun onClearAllClick(activity: TeachDrawActivity, view: View) {
-        val dialog1 = ConfirmDialog(activity)
+        val dialog1 = ConfirmDialog(activity, 0, 2, null)
         dialog1.setDialogTitle(activity.getString(R.string.make_sure_you_clear_the_freehand))
         dialog1.setCallback(object : ConfirmDialog.ConfirmListener {
             override fun onConfirm() {

@@ -56,6 +56,7 @@ public final class UnregisterCallback implements HttpClientHelper.Callback {
    }
 
    private static final void showUnregisterError(SettingActivity activity) {
+      SettingActivity.getProgressDialog(activity).dismiss();
       ToastUtil.showCustomToast(activity.getString(StringIds.unregister_error));
    }
 }

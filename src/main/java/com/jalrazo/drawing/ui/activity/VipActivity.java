@@ -1,9 +1,9 @@
 package com.jalrazo.drawing.ui.activity;
 
-import adapter.VipAdapter;
+import com.jalrazo.drawing.adapter.VipAdapter;
 
 import base.BaseActivity;
-import base.PayState;
+import app.state.PayState;
 
 import loading.ProgressDialogHelper;
 
@@ -75,7 +75,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-public final class VipActivity extends BaseActivity implements VipAdapter.VipItemListener {
+public final class VipActivity extends BaseActivity implements VipAdapter.OnVipItemClickListener {
     private final List<VipItemBean> vipItems = new ArrayList<VipItemBean>();
     private VipAdapter vipAdapter = new VipAdapter();
     private int selectedItemIndex;
@@ -215,10 +215,10 @@ public final class VipActivity extends BaseActivity implements VipAdapter.VipIte
             String payTypeCode = currentPayType == aliPayType ? "ALI" : "WX";
             loadingDialog.show();
             loadingDialog.reset();
-            PayState.inProgress = false;
+            PayState.paid = false;
             PayUrlBuilder.openPayPage(this, (LinearLayout) findViewCached(ResourceIds.payLayout), vipItem, payTypeCode);
             // Ask the user about the payment outcome if nothing has happened after 8 seconds
-            MainApplication.Companion.getMainHandler().postDelayed(() -> showPayTimeoutDialog(VipActivity.this), 8000L);
+            MainApplication.companion.getMainHandler().postDelayed(() -> showPayTimeoutDialog(VipActivity.this), 8000L);
         }
     }
 
@@ -243,9 +243,9 @@ public final class VipActivity extends BaseActivity implements VipAdapter.VipIte
     private final void startAliPayOrder(VipItemBean vipItem) {
         loadingDialog.show();
         loadingDialog.reset();
-        PayState.inProgress = false;
+        PayState.paid = false;
         String aliUrl = PayUrlBuilder.buildPeriodUrl(this, (LinearLayout) findViewCached(ResourceIds.payLayout), vipItem);
-        new OkHttpClient.Builder().I1lIIlilli(10L, TimeUnit.SECONDS).build().newCall(new Request.Builder().url(aliUrl).build()).enqueue(new Callback() {
+        new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).build().newCall(new Request.Builder().url(aliUrl).build()).enqueue(new Callback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
@@ -312,7 +312,7 @@ public final class VipActivity extends BaseActivity implements VipAdapter.VipIte
     }
 
     @Override
-    public void onVipItemSelected(int position) {
+    public void onVipItemClick(int position) {
         this.selectedItemIndex = position;
         if (Intrinsics.areEqual(vipItems.get(position).getVipType(), "VIP102")) {
 
@@ -364,7 +364,7 @@ public final class VipActivity extends BaseActivity implements VipAdapter.VipIte
 
     @Override
     protected void initViews() {
-        statusBar.with(android.R.color.white).lightMode(true).apply();
+        statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
         ((TextView) findViewCached(ResourceIds.tvAgreement)).setMovementMethod(new LinkMovementMethod());
         String userBean = PrefsStore.getInstance().getString("userbean");
         boolean z = true;
@@ -396,7 +396,7 @@ public final class VipActivity extends BaseActivity implements VipAdapter.VipIte
             ((TextView) findViewCached(ResourceIds.tvAgreement)).setText(buildAgreementText(false, action3));
         } else {
             vipItems.add(new VipItemBean(getString(StringIds.vip_102_name), 0.01, "VIP102", 30, 8.8f, ImageUrlUtils.getImagePrefix(this) + getString(StringIds.vip_102_name), ImageUrlUtils.getImagePrefix(this) + getString(StringIds.vip_102_name)));
-            setupContainer((LinearLayout) findViewCached(ResourceIds.containerLayout));
+            showView((LinearLayout) findViewCached(ResourceIds.containerLayout));
 
             final class OpenProtocolPage2 extends Lambda implements Function0 {
 
@@ -425,8 +425,8 @@ public final class VipActivity extends BaseActivity implements VipAdapter.VipIte
         vipItems.add(new VipItemBean(getString(StringIds.vip_1_name), 8.8, "VIP1", 0, 0.0f, ImageUrlUtils.getImagePrefix(this) + getString(StringIds.vip_1_name), ImageUrlUtils.getImagePrefix(this) + getString(StringIds.vip_1_name)));
         ((RecyclerView) findViewCached(ResourceIds.rvVip)).setAdapter(vipAdapter);
         ((RecyclerView) findViewCached(ResourceIds.rvVip)).setLayoutManager(new LinearLayoutManager(this));
-        vipAdapter.setData(vipItems);
-        vipAdapter.setListener(this);
+        vipAdapter.setItems(vipItems);
+        vipAdapter.setOnItemClickListener(this);
         selectPayType(aliPayType);
         bindClickListeners();
     }
@@ -460,7 +460,7 @@ public final class VipActivity extends BaseActivity implements VipAdapter.VipIte
 
             @Override
             public void onSuccess(String responseString) {
-                AppLogger.Companion.logInfo("支付后--------->" + responseString);
+                AppLogger.INSTANCE.logInfo("支付后--------->" + responseString);
                 try {
                     String msg = "";
                     try {
@@ -517,7 +517,7 @@ public final class VipActivity extends BaseActivity implements VipAdapter.VipIte
 
             @Override
             public void onSuccess(String responseString) {
-                AppLogger.Companion.logInfo("支付后--------->" + responseString);
+                AppLogger.INSTANCE.logInfo("支付后--------->" + responseString);
                 try {
                     String msg = "";
                     try {

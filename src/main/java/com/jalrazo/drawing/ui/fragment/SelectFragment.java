@@ -15,14 +15,14 @@ import com.jalrazo.drawing.bean.TeachItemBean;
 import com.jalrazo.drawing.ui.activity.TeachDrawActivity;
 import com.elmemex.base.baseclass.BaseFragment;
 
-import toast.ToastUtil;
+import app.util.ToastUtil;
 
 import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import permission.PermissionHelper;
+import app.permission.dialog.PermissionDialogHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -94,20 +94,20 @@ public final class SelectFragment extends BaseFragment implements SelectBgAdapte
 
     @Override
     public void onBgSelected(final int position) {
-        PermissionHelper helper = PermissionHelper.INSTANCE;
+        PermissionDialogHelper helper = PermissionDialogHelper.INSTANCE;
         Activity activity = this.mActivity;
         String message = this.mActivity.getString(R.string.permission_get_image);
-        helper.requestPermission(activity, message, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Function0<Unit>() {
+        helper.requestPermissionWithDialog(activity, message, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Function0<Unit>() {
             // Permission granted: open the drawing screen for the chosen item.
             @Override
             public Unit invoke() {
                 Intent intent = new Intent(getContext(), TeachDrawActivity.class);
                 // TeachDrawActivity reads these four values back under the same keys. Position
                 // must lie within items.
-                intent.putExtra(TeachDrawActivity.Companion.getKeyDrawResId(), items[position].getDrawResId());
-                intent.putExtra(TeachDrawActivity.Companion.getKeyTeach1(), items[position].getTeach1());
-                intent.putExtra(TeachDrawActivity.Companion.getKeyTeach2(), items[position].getTeach2());
-                intent.putExtra(TeachDrawActivity.Companion.getKeyTeach3(), items[position].getTeach3());
+                intent.putExtra(TeachDrawActivity.Companion.getResIdKey(), items[position].getDrawResId());
+                intent.putExtra(TeachDrawActivity.Companion.getResIdKey1(), items[position].getTeach1());
+                intent.putExtra(TeachDrawActivity.Companion.getResIdKey2(), items[position].getTeach2());
+                intent.putExtra(TeachDrawActivity.Companion.getResIdKey3(), items[position].getTeach3());
                 startActivity(intent);
                 return Unit.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class SelectFragment extends BaseFragment implements SelectBgAdapte
             // Permission refused: tell the user.
             @Override
             public Unit invoke() {
-                ToastUtil.show(mActivity.getString(R.string.permission_denied));
+                ToastUtil.showToast(mActivity.getString(R.string.permission_denied));
                 return Unit.INSTANCE;
             }
         });

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the doodle library (cn.hzw.doodle): an item that can be selected and edited.
+ */
+package cn.hzw.doodle.core;
+
+public interface IDoodleSelectableItem extends IDoodleItem {
+
+    IDoodlePen getPen();
+
+    IDoodleColor getColor();
+
+    float getSize();
+
+    /** Adds a listener for property changes. */
+    void lIliii1iii(IDoodleItemListener listener);
+
+    /** Removes a listener added with lIliii1iii. */
+    void I1i1I1I1I1(IDoodleItemListener listener);
+}

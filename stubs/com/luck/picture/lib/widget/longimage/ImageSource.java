@@ -1,0 +1,20 @@
+package com.luck.picture.lib.widget.longimage;
+
+import android.graphics.Bitmap;
+
+/**
+ * Stand-in for PictureSelector 2.x's long-picture source: the bitmap a SubsamplingScaleImageView
+ * shows.
+ */
+public final class ImageSource {
+
+    final Bitmap bitmap;
+
+    private ImageSource(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public static ImageSource bitmap(Bitmap bitmap) {
+        return new ImageSource(bitmap);
+    }
+}
