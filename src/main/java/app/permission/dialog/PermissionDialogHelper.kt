@@ -3,6 +3,7 @@ package app.permission.dialog
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.AppOpsManager
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -10,7 +11,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Environment
+import android.os.Process
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -55,7 +56,12 @@ object PermissionDialogHelper {
     internal fun isGranted(context: Context, permission: String): Boolean {
         if (permission == Manifest.permission.MANAGE_EXTERNAL_STORAGE) {
             // All-files access exists from Android 11 on; before it there is nothing to grant.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) {
+            // From then on the settings page switches its app op.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R ||
+                context.getSystemService(AppOpsManager::class.java).unsafeCheckOpNoThrow(
+                    AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.packageName
+                ) == AppOpsManager.MODE_ALLOWED
+            ) {
                 return true
             }
         }

@@ -59,7 +59,7 @@ public class AppTourTest {
     @Test
     public void firstStartGoesThroughTheAgreementAndTheSplashToHome() throws IOException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent request = shadowOf(splash).getNextStartedActivityForResult().intent;
+        Intent request = shadowOf(splash).getNextStartedActivity();
         assertEquals(AgreementActivity.class.getName(), request.getComponent().getClassName());
         AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, request).setup().get();
         shot(agreement, "1-agreement");

@@ -3,11 +3,14 @@ package com.elmemex.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -48,14 +51,20 @@ public class StartTest {
     }
 
     @Test
-    public void signatureCheckRefusesTheUnsignedApp() {
-        assertFalse(SignatureUtilKt.isSignedBy(RuntimeEnvironment.getApplication()));
+    public void signatureCheckRefusesTheUnsignedAppAndAnotherKey() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Unsigned, as this build is: the check cannot even read a signature.
+        assertThrows(NullPointerException.class, () -> SignatureUtilKt.isSignedBy(app));
+        // Installed with a key that is not the publisher's (a debug key, say).
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        assertFalse(SignatureUtilKt.isSignedBy(app));
     }
 
     @Test
     public void disagreeingLeavesTheApp() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent request = shadowOf(splash).getNextStartedActivityForResult().intent;
+        Intent request = shadowOf(splash).getNextStartedActivity();
         AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, request).setup().get();
         agreement.findViewById(R.id.tv_disagree).performClick();
         shadowOf(splash).receiveResult(request, shadowOf(agreement).getResultCode(), null);
@@ -109,12 +118,12 @@ public class StartTest {
     public void comingBackToTheFrontShowsTheSplashAdUnlessTheScreenLeftOnPurpose() {
         MainApplication.setAgreementAccepted(true);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        home.pause().stop().start();
+        home.pause().stop().restart();
         assertEquals(SplashActivityAD.class.getName(), started(home.get()));
 
         // What a screen does before it opens the photo picker or shares.
         MainApplication.setPolicyPending(false);
-        home.resume().pause().stop().start();
+        home.resume().pause().stop().restart();
         assertNull(started(home.get()));
         assertTrue(MainApplication.getPolicyPending());
     }

@@ -108,7 +108,7 @@ public class ZoomImageView extends AppCompatImageView {
     }
 
     private void zoomBy(float factor, float focusX, float focusY) {
-        float target = Math.max(1f, zoom * factor);
+        float target = Math.max(1f, Math.min(maxZoom, zoom * factor));
         zoomMatrix.postScale(target / zoom, target / zoom, focusX, focusY);
         zoom = target;
         applyMatrix();

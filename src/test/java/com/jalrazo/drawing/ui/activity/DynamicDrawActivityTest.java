@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
@@ -34,6 +35,7 @@ import java.io.File;
 import app.adapter.DynamicBrushAdapter;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGalleryInsert.class)
 public class DynamicDrawActivityTest {
 
     private ActivityController<DynamicDrawActivity> controller;

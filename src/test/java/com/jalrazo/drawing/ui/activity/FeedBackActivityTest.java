@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -43,6 +44,8 @@ public class FeedBackActivityTest {
 
     @Before
     public void open() {
+        allowStorage();
+        ShadowEnvironment.addExternalDir("sdcard");
         screen = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
     }
 
@@ -79,7 +82,6 @@ public class FeedBackActivityTest {
 
     @Test
     public void pickedPictureIsUploadedUnderAYearMonthKeyAndSentWithTheForm() throws Exception {
-        allowStorage();
         File picture = new File(screen.getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

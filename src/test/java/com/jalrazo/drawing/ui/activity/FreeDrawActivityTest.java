@@ -2,9 +2,13 @@ package com.jalrazo.drawing.ui.activity;
 
 import static com.jalrazo.drawing.ui.activity.DrawTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -148,6 +154,23 @@ public class FreeDrawActivityTest {
         Bitmap saved = BitmapFactory.decodeFile(picture.getPath());
         assertEquals(doodle.getBitmap().getWidth(), saved.getWidth());
         assertEquals(DrawBookActivity.class, startedActivity(activity));
+    }
+
+    @Test
+    public void saveWithoutStorageAccessExplainsAndStopsWhenTheUserDeclines() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        drag(doodle, 40, y, 200, y);
+
+        activity.findViewById(R.id.saveImageView).performClick();
+        AlertDialog rationale = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.storage_permission_get_image),
+                shadowOf(rationale).getMessage().toString());
+        rationale.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idleFor(1000);
+
+        assertEquals(activity.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, savedPictures().length);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
