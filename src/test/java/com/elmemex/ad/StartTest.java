@@ -119,7 +119,15 @@ public class StartTest {
         MainApplication.setAgreementAccepted(true);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.pause().stop().restart();
-        assertEquals(SplashActivityAD.class.getName(), started(home.get()));
+        Intent adIntent = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(SplashActivityAD.class.getName(), adIntent.getComponent().getClassName());
+        // The ad screen asks for an ad, gets none and ends itself.
+        ActivityController<SplashActivityAD> ad = Robolectric.buildActivity(SplashActivityAD.class, adIntent).setup();
+        assertTrue(MainApplication.companion.isSplashShowing());
+        idle();
+        assertTrue(ad.get().isFinishing());
+        ad.destroy();
+        assertFalse(MainApplication.companion.isSplashShowing());
 
         // What a screen does before it opens the photo picker or shares.
         MainApplication.setPolicyPending(false);

@@ -75,7 +75,7 @@ public class FeedBackActivityTest {
     public void emptyTextAsksForContentAndSendsNothing() throws Exception {
         screen.findViewById(R.id.tv_submit).performClick();
         assertEquals(screen.getString(R.string.please_enter_content), ShadowToast.getTextOfLatestToast());
-        Thread.sleep(300);
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(local.server().feedbacks().isEmpty());
     }

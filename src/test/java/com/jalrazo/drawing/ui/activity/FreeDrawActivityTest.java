@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Process;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
+import java.nio.file.Files;
 
 import app.resources.DrawingDefaults;
 import cn.hzw.doodle.DoodleColor;
@@ -145,21 +147,22 @@ public class FreeDrawActivityTest {
         for (File f : pictures) {
             picture = f.lastModified() > picture.lastModified() ? f : picture;
         }
-        byte[] head = new byte[2];
-        try (FileInputStream in = new FileInputStream(picture)) {
-            in.read(head);
-        }
-        assertEquals((byte) 0xFF, head[0]);
-        assertEquals((byte) 0xD8, head[1]);
-        Bitmap saved = BitmapFactory.decodeFile(picture.getPath());
+        byte[] jpeg = Files.readAllBytes(picture.toPath());
+        assertEquals((byte) 0xFF, jpeg[0]);
+        assertEquals((byte) 0xD8, jpeg[1]);
+        Bitmap saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(doodle.getBitmap().getWidth(), saved.getWidth());
         assertEquals(DrawBookActivity.class, startedActivity(activity));
     }
 
     @Test
     public void saveWithoutStorageAccessExplainsAndStopsWhenTheUserDeclines() {
+        // All-files access never switched on in the settings, nor the permission granted.
+        RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         drag(doodle, 40, y, 200, y);
+        int before = savedPictures().length;
 
         activity.findViewById(R.id.saveImageView).performClick();
         AlertDialog rationale = ShadowAlertDialog.getLatestAlertDialog();
@@ -169,7 +172,7 @@ public class FreeDrawActivityTest {
         idleFor(1000);
 
         assertEquals(activity.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, savedPictures().length);
+        assertEquals(before, savedPictures().length);
         assertFalse(activity.isFinishing());
     }
 

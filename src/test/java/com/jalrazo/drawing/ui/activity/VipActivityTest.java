@@ -83,8 +83,11 @@ public class VipActivityTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static String homeVipText() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private static HomeActivity openHome() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    private static String vipText(HomeActivity home) {
         return ((TextView) home.findViewById(R.id.text_vip)).getText().toString();
     }
 
@@ -132,7 +135,10 @@ public class VipActivityTest {
 
         assertTrue(local.server().payRequests().get(0).startsWith("/pay/aliv2/wappay/periodpay.php?trade=VIP102_" + id + "_"));
         assertFalse(VipStatus.isVipActive());
-        assertEquals("开通VIP", homeVipText());
+        HomeActivity home = openHome();
+        assertEquals("开通VIP", vipText(home));
+        home.findViewById(R.id.ll_vip).performClick();
+        assertEquals(VipActivity.class, startedActivity(home));
         allowStorage();
         FreeDrawActivity draw = Robolectric.buildActivity(FreeDrawActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FreeDrawActivity.class)).setup().get();
@@ -153,6 +159,6 @@ public class VipActivityTest {
 
         assertEquals(vip.getString(R.string.loginSuccessMsg), ShadowToast.getTextOfLatestToast());
         assertTrue(VipStatus.isVipActive());
-        assertEquals("2099-06-30到期", homeVipText());
+        assertEquals("2099-06-30到期", vipText(openHome()));
     }
 }
