@@ -23,8 +23,6 @@ public final class PickerBuilder {
     boolean compress;
     int aspectX;
     int aspectY;
-    ImageLoaderEngine engine;
-    PickerConfig style;
 
     PickerBuilder(Activity activity, int mimeType) {
         this.activity = activity;
@@ -32,8 +30,8 @@ public final class PickerBuilder {
         this.mimeType = mimeType;
     }
 
+    /** The system picker shows the pictures itself, so it needs no engine to load them. */
     public PickerBuilder loadImageEngine(ImageLoaderEngine engine) {
-        this.engine = engine;
         return this;
     }
 
@@ -59,8 +57,8 @@ public final class PickerBuilder {
         return this;
     }
 
+    /** The system picker draws its own look, so the style is not applied. */
     public PickerBuilder setPictureStyle(PickerConfig style) {
-        this.style = style;
         return this;
     }
 

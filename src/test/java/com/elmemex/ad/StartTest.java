@@ -66,6 +66,8 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent request = shadowOf(splash).getNextStartedActivity();
         AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, request).setup().get();
+        agreement.findViewById(R.id.tv_privacy_policy).performClick();
+        assertEquals(1, shadowOf(agreement).getNextStartedActivity().getIntExtra("type_key", -1));
         agreement.findViewById(R.id.tv_disagree).performClick();
         shadowOf(splash).receiveResult(request, shadowOf(agreement).getResultCode(), null);
         idle();
@@ -126,7 +128,7 @@ public class StartTest {
         assertTrue(MainApplication.companion.isSplashShowing());
         idle();
         assertTrue(ad.get().isFinishing());
-        ad.destroy();
+        ad.pause().stop().destroy();
         assertFalse(MainApplication.companion.isSplashShowing());
 
         // What a screen does before it opens the photo picker or shares.

@@ -112,6 +112,7 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
         val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             private var screenHeight = 0 // 屏幕可用高度（初始化后不再改变）
             private var keyboardHeight = 0 // 键盘高度（动态计算）
+            private var appliedMarginBottom = -1 // 已应用的底部边距（新参数会再触发一次布局）
 
             override fun onGlobalLayout() {
                 // 1. 获取当前窗口可用高度
@@ -154,8 +155,11 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
                         setMargins(marginLeft, 0, marginRight, final_marginBottom)
                     }
                 }
-                // 5. 更新按钮布局参数
-                findViewById<TextView>(R.id.tv_btn).layoutParams = layoutParams
+                // 5. 更新按钮布局参数（仅在边距变化时，否则每次布局都会再次布局）
+                if (layoutParams.bottomMargin != appliedMarginBottom) {
+                    appliedMarginBottom = layoutParams.bottomMargin
+                    findViewById<TextView>(R.id.tv_btn).layoutParams = layoutParams
+                }
             }
         }
         findViewById<RelativeLayout>(R.id.view_bg).viewTreeObserver.addOnGlobalLayoutListener(listener)

@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -59,6 +60,40 @@ final class DrawTestSupport {
             send(view, t, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10);
         }
         send(view, t, MotionEvent.ACTION_UP, x1, y1);
+    }
+
+    /**
+     * Two fingers placed symmetrically about (cx, cy) at half-distances (dx0, dy0), drawn
+     * together in steps to half-distances (dx1, dy1), then lifted.
+     */
+    static void pinch(View view, float cx, float cy, float dx0, float dy0, float dx1, float dy1) {
+        long t = SystemClock.uptimeMillis();
+        sendTwo(view, t, MotionEvent.ACTION_DOWN, 1, cx, cy, dx0, dy0);
+        sendTwo(view, t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, cx, cy, dx0, dy0);
+        for (int i = 1; i <= 20; i++) {
+            sendTwo(view, t, MotionEvent.ACTION_MOVE, 2, cx, cy, dx0 + (dx1 - dx0) * i / 20, dy0 + (dy1 - dy0) * i / 20);
+        }
+        sendTwo(view, t, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, cx, cy, dx1, dy1);
+        sendTwo(view, t, MotionEvent.ACTION_UP, 1, cx, cy, dx1, dy1);
+    }
+
+    private static void sendTwo(View view, long downTime, int action, int count, float cx, float cy, float dx, float dy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = i == 0 ? cx - dx : cx + dx;
+            coords[i].y = i == 0 ? cy - dy : cy + dy;
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, count, properties, coords,
+                0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private static void send(View view, long downTime, int action, float x, float y) {

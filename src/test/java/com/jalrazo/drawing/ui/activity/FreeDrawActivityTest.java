@@ -132,6 +132,21 @@ public class FreeDrawActivityTest {
     }
 
     @Test
+    public void pinchZoomsOutAboutTheFingersDownToHalfSizeOnly() {
+        int colour = pickColour(30);
+        float cx = doodle.getWidth() / 2f;
+        drag(doodle, cx - 120, y, cx + 40, y);
+
+        // The fingers close from far apart to a small fraction of that distance.
+        pinch(doodle, cx, y, 150, 170, 40, 50);
+
+        // At half size the stroke runs from cx - 60 to cx + 20; the far end moved in, off the old line.
+        assertEquals(colour, pixel(doodle, cx - 55, y));
+        assertNotEquals(colour, pixel(doodle, cx - 100, y));
+        assertEquals(1, doodle.getItemCount());
+    }
+
+    @Test
     public void saveWritesAJpegIntoTheDrawingBookAndOpensIt() throws Exception {
         pickColour(30);
         drag(doodle, 40, y, 200, y);

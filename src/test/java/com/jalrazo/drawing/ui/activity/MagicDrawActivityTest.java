@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.widget.ImageView;
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGalleryInsert.class)
@@ -38,6 +41,7 @@ public class MagicDrawActivityTest {
     private MagicDrawActivity activity;
     private MyAbsoluteLayout canvas;
     private Object effects;
+    private final List<String> added = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -51,6 +55,16 @@ public class MagicDrawActivityTest {
         Field list = MagicDrawActivity.class.getDeclaredField("list1");
         list.setAccessible(true);
         effects = list.get(activity);
+        canvas.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                added.add(describe(child));
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
     }
 
     @After
@@ -69,52 +83,43 @@ public class MagicDrawActivityTest {
         event.recycle();
     }
 
-    /** The effect views of the latest whole tick, once there are at least min of them. */
-    private int awaitEffects(int min) throws InterruptedException {
-        for (int i = 0; i < 1500; i++) {
+    /** Waits until the render loop has added at least min effect views since the last check. */
+    private void awaitEffects(int min) throws InterruptedException {
+        for (int i = 0; i < 1500 && added.size() < min; i++) {
+            Thread.sleep(5);
             synchronized (effects) {
                 idle();
-                if (canvas.getChildCount() >= min) {
-                    return canvas.getChildCount();
-                }
             }
-            Thread.sleep(5);
         }
-        return canvas.getChildCount();
     }
 
-    /** Each effect's animations by kind, and how long the whole lasts. */
-    private static String kind(View effect) {
-        AnimationSet set = (AnimationSet) effect.getAnimation();
+    /** An effect as it is added: its animations by kind, how long they last, where, how big. */
+    private static String describe(View effect) {
         StringBuilder kinds = new StringBuilder();
+        AnimationSet set = (AnimationSet) effect.getAnimation();
         for (Animation animation : set.getAnimations()) {
             kinds.append(animation.getClass().getSimpleName().replace("Animation", "")).append(' ');
         }
-        return kinds.append(set.getDuration()).toString();
+        MyAbsoluteLayout.AbsoluteLayoutParams at = (MyAbsoluteLayout.AbsoluteLayoutParams) effect.getLayoutParams();
+        Bitmap brush = ((BitmapDrawable) ((ImageView) effect).getDrawable()).getBitmap();
+        return kinds.toString() + set.getDuration() + " at " + at.leftOffset + "," + at.topOffset
+                + " size " + brush.getWidth() + "x" + brush.getHeight();
     }
 
     private void assertEffects(int modeView, int min, String kind) throws InterruptedException {
         click(modeView);
         synchronized (effects) {
             idle();
-            // Views of earlier ticks go; what comes next is drawn from this touch only.
-            canvas.removeAllViews();
+            // What is added from here on is drawn from this touch only.
+            added.clear();
             touch(MotionEvent.ACTION_DOWN, 40, 60);
             touch(MotionEvent.ACTION_MOVE, 80, 90);
             touch(MotionEvent.ACTION_UP, 80, 90);
         }
-        assertTrue(awaitEffects(min) >= min);
-        synchronized (effects) {
-            idle();
-            for (int i = 0; i < canvas.getChildCount(); i++) {
-                ImageView effect = (ImageView) canvas.getChildAt(i);
-                assertEquals(kind, kind(effect));
-                MyAbsoluteLayout.AbsoluteLayoutParams at = (MyAbsoluteLayout.AbsoluteLayoutParams) effect.getLayoutParams();
-                assertEquals(80, at.leftOffset);
-                assertEquals(90, at.topOffset);
-                Bitmap brush = ((BitmapDrawable) effect.getDrawable()).getBitmap();
-                assertEquals(100, brush.getWidth());
-            }
+        awaitEffects(min);
+        assertTrue(added.size() >= min);
+        for (String effect : added) {
+            assertEquals(kind + " at 80,90 size 100x100", effect);
         }
         click(R.id.undoImageView);
     }
@@ -133,7 +138,8 @@ public class MagicDrawActivityTest {
     public void clearEmptiesTheCanvasAfterConfirm() throws Exception {
         touch(MotionEvent.ACTION_DOWN, 40, 60);
         touch(MotionEvent.ACTION_DOWN, 120, 60);
-        assertTrue(awaitEffects(2) >= 2);
+        awaitEffects(2);
+        assertEquals(2, canvas.getChildCount());
 
         click(R.id.clearImageView);
         Dialog confirm = ShadowDialog.getLatestDialog();
