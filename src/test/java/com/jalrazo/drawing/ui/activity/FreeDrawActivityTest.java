@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.content.DialogInterface;
@@ -15,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Process;
+import android.provider.Settings;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -170,12 +172,41 @@ public class FreeDrawActivityTest {
         assertEquals(DrawBookActivity.class, startedActivity(activity));
     }
 
+    /** All-files access never switched on in the settings, nor the permission granted. */
+    private void withoutStorageAccess() {
+        setAllFilesAccess(AppOpsManager.MODE_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    private void setAllFilesAccess(int mode) {
+        RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), activity.getPackageName(), mode);
+    }
+
+    @Test
+    public void saveAsksForAllFilesAccessAndSavesOnceTheUserSwitchesItOn() throws Exception {
+        withoutStorageAccess();
+        drag(doodle, 40, y, 200, y);
+        int before = savedPictures().length;
+
+        activity.findViewById(R.id.saveImageView).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        assertEquals(activity.getPackageName(), settings.getData().getSchemeSpecificPart());
+
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        idleFor(1000);
+        waitFor(() -> activity.isFinishing());
+
+        assertEquals(before + 1, savedPictures().length);
+    }
+
     @Test
     public void saveWithoutStorageAccessExplainsAndStopsWhenTheUserDeclines() {
-        // All-files access never switched on in the settings, nor the permission granted.
-        RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        withoutStorageAccess();
         drag(doodle, 40, y, 200, y);
         int before = savedPictures().length;
 
