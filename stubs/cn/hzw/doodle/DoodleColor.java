@@ -21,6 +21,7 @@ public class DoodleColor implements IDoodleColor {
     private final Type type;
     private final int color;
     private final Bitmap bitmap;
+    private BitmapShader shader;
 
     public DoodleColor(int color) {
         this.type = Type.COLOR;
@@ -48,8 +49,10 @@ public class DoodleColor implements IDoodleColor {
         if (type == Type.BITMAP) {
             // A missing texture draws nothing rather than failing the whole board.
             paint.setColor(bitmap == null ? Color.TRANSPARENT : Color.BLACK);
-            paint.setShader(bitmap == null ? null
-                    : new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+            if (shader == null && bitmap != null) {
+                shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+            }
+            paint.setShader(shader);
         } else {
             paint.setShader(null);
             paint.setColor(color);

@@ -21,9 +21,9 @@ final class DoodlePath implements IDoodleItem {
 
     private final IDoodlePen pen;
     private final IDoodleShape shape;
-    private final IDoodleColor color;
     private final float size;
     private final Path path = new Path();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     private final float startX;
     private final float startY;
     private float endX;
@@ -32,11 +32,20 @@ final class DoodlePath implements IDoodleItem {
     DoodlePath(IDoodlePen pen, IDoodleShape shape, IDoodleColor color, float size, float x, float y) {
         this.pen = pen;
         this.shape = shape;
-        this.color = color;
         this.size = size;
         startX = endX = x;
         startY = endY = y;
         path.moveTo(x, y);
+        paint.setStrokeWidth(size);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        if (pen == DoodlePen.ERASER) {
+            // Items are drawn on their own layer over the background: clearing it shows the background.
+            paint.setColor(Color.BLACK);
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        } else if (color != null) {
+            color.config(paint);
+        }
     }
 
     /** Follows the finger: a freehand path grows (smoothed through midpoints), a shape re-spans. */
@@ -58,24 +67,13 @@ final class DoodlePath implements IDoodleItem {
 
     @Override
     public void draw(Canvas canvas) {
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        paint.setStrokeWidth(size);
-        paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStyle(Paint.Style.STROKE);
-        if (pen == DoodlePen.ERASER) {
-            // Items are drawn on their own layer over the background: clearing it shows the background.
-            paint.setColor(Color.BLACK);
-            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        } else if (color != null) {
-            color.config(paint);
-        }
         if (pen == DoodlePen.ERASER || shape == DoodleShape.HAND_WRITE) {
             canvas.drawPath(path, paint);
         } else if (shape == DoodleShape.LINE) {
             canvas.drawLine(startX, startY, endX, endY, paint);
         } else if (shape == DoodleShape.ARROW) {
-            drawArrow(canvas, paint);
+            drawArrow(canvas);
         } else if (shape == DoodleShape.HOLLOW_CIRCLE || shape == DoodleShape.FILL_CIRCLE) {
             paint.setStyle(shape == DoodleShape.FILL_CIRCLE ? Paint.Style.FILL : Paint.Style.STROKE);
             canvas.drawCircle(startX, startY, (float) Math.hypot(endX - startX, endY - startY), paint);
@@ -88,7 +86,7 @@ final class DoodlePath implements IDoodleItem {
     }
 
     /** A line from the start point with a filled triangular head at the end point. */
-    private void drawArrow(Canvas canvas, Paint paint) {
+    private void drawArrow(Canvas canvas) {
         float length = (float) Math.hypot(endX - startX, endY - startY);
         if (length == 0) {
             return;

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.drawing.R;
 import com.jalrazo.drawing.bean.TeachItemBean;
