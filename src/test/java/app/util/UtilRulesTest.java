@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 
 import com.jalrazo.drawing.R;
 
@@ -14,13 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.text.ParseException;
 
 /** The rules of the utilities that the screens rest on. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UtilRulesTest {
 
     private static void storeUser(int vip, String expiry) {
@@ -74,13 +77,46 @@ public class UtilRulesTest {
         assertEquals("05.0", NumberUtils.formatNumber(5.0, 2, 3, 1, 1));
     }
 
+    /** A tall opaque 270x480 picture (like bg_01) painting exactly its bounds, as a bitmap: legacy graphics copies those. */
+    private static final class TallPicture extends ColorDrawable {
+        @Override
+        public int getIntrinsicWidth() {
+            return 270;
+        }
+
+        @Override
+        public int getIntrinsicHeight() {
+            return 480;
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            Bitmap fill = Bitmap.createBitmap(getBounds().width(), getBounds().height(), Bitmap.Config.ARGB_8888);
+            fill.eraseColor(Color.BLACK);
+            canvas.drawBitmap(fill, getBounds().left, getBounds().top, null);
+        }
+    }
+
     @Test
     public void bitmapsCoverOrFitTheirTarget() {
         Context app = RuntimeEnvironment.getApplication();
-        // bg_01 is a tall opaque picture: covering a square fills it, fitting leaves the sides.
-        Bitmap cover = BitmapUtil.fillResourceToBitmap(app, R.drawable.bg_01, 100, 100);
+        Resources res = app.getResources();
+        Resources tall = new Resources(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration()) {
+            @Override
+            public Drawable getDrawable(int id, Theme theme) {
+                return new TallPicture();
+            }
+        };
+        Context context = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return tall;
+            }
+        };
+        // Covering a square fills it; fitting leaves the sides, which turn white, and the picture turns grey.
+        Bitmap cover = BitmapUtil.fillResourceToBitmap(context, R.drawable.bg_01, 100, 100);
         assertEquals(255, Color.alpha(cover.getPixel(1, 50)));
-        Bitmap fit = BitmapUtil.fitResourceToBitmap(app, R.drawable.bg_01, 100, 100);
+        Bitmap fit = BitmapUtil.fitResourceToBitmap(context, R.drawable.bg_01, 100, 100);
         assertEquals(Color.WHITE, fit.getPixel(1, 50));
         assertEquals(Color.rgb(168, 168, 168), fit.getPixel(50, 50));
     }

@@ -5,8 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,12 +19,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.main.AppEnvironment;
+import cn.hzw.doodle.core.IDoodle;
+import cn.hzw.doodle.core.IDoodleItem;
 
-/** Touch, pixel and waiting helpers shared by the drawing-screen tests. */
+/** Touch, doodle-item and waiting helpers shared by the drawing-screen tests. */
 final class DrawTestSupport {
 
     private DrawTestSupport() {
@@ -103,11 +106,33 @@ final class DrawTestSupport {
         event.recycle();
     }
 
-    /** The colour the view shows at (x, y). */
-    static int pixel(View view, float x, float y) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap.getPixel((int) x, (int) y);
+    /**
+     * A private field of a doodle item or board. The doodle stand-in keeps an item's pen, shape and
+     * colour (in its paint) and the board's zoom private, with no getter: the tests read them here.
+     */
+    static Object field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    static IDoodleItem lastItem(IDoodle doodle) {
+        List<IDoodleItem> items = doodle.getAllItem();
+        return items.get(items.size() - 1);
+    }
+
+    /** The colour the item draws with, as its paint was set up. */
+    static int colourOf(IDoodleItem item) {
+        return ((Paint) field(item, "paint")).getColor();
     }
 
     static void clickItem(RecyclerView list, int position) {

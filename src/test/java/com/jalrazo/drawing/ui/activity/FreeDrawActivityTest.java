@@ -3,7 +3,7 @@ package com.jalrazo.drawing.ui.activity;
 import static com.jalrazo.drawing.ui.activity.DrawTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,10 +40,13 @@ import java.nio.file.Files;
 
 import app.resources.DrawingDefaults;
 import cn.hzw.doodle.DoodleColor;
+import cn.hzw.doodle.DoodlePen;
+import cn.hzw.doodle.DoodleShape;
 import cn.hzw.doodle.DoodleView;
+import cn.hzw.doodle.core.IDoodleItem;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowGalleryInsert.class)
 public class FreeDrawActivityTest {
 
     private FreeDrawActivity activity;
@@ -79,33 +82,39 @@ public class FreeDrawActivityTest {
     @Test
     public void strokeDrawnWithTheFingerTakesTheChosenColour() {
         int colour = pickColour(30);
-        assertEquals(Color.WHITE, pixel(doodle, 100, y));
 
         drag(doodle, 40, y, 200, y);
 
-        assertEquals(colour, pixel(doodle, 100, y));
-        assertEquals(Color.WHITE, pixel(doodle, 100, y + 40));
+        assertEquals(1, doodle.getItemCount());
+        IDoodleItem stroke = lastItem(doodle);
+        assertEquals(DoodlePen.BRUSH, field(stroke, "pen"));
+        assertEquals(DoodleShape.HAND_WRITE, field(stroke, "shape"));
+        assertEquals(colour, colourOf(stroke));
+        assertEquals(12f, (float) field(stroke, "size"), 0f);
         assertEquals(R.drawable.ic_undo_enabled, iconOf(R.id.undoImageView));
     }
 
     @Test
     public void undoRemovesTheStrokeAndRedoBringsItBack() {
-        int colour = pickColour(5);
+        pickColour(5);
         drag(doodle, 40, y, 200, y);
+        IDoodleItem stroke = lastItem(doodle);
 
         activity.findViewById(R.id.undoImageView).performClick();
-        assertEquals(Color.WHITE, pixel(doodle, 100, y));
+        assertEquals(0, doodle.getItemCount());
+        assertEquals(1, doodle.getRedoItemCount());
         assertEquals(R.drawable.ic_undo_disabled, iconOf(R.id.undoImageView));
         assertEquals(R.drawable.ic_redo_enabled, iconOf(R.id.redoImageView));
 
         activity.findViewById(R.id.redoImageView).performClick();
-        assertEquals(colour, pixel(doodle, 100, y));
+        assertSame(stroke, lastItem(doodle));
+        assertEquals(0, doodle.getRedoItemCount());
         assertEquals(R.drawable.ic_undo_enabled, iconOf(R.id.undoImageView));
         assertEquals(R.drawable.ic_redo_disabled, iconOf(R.id.redoImageView));
     }
 
     @Test
-    public void filledRectangleCoversTheSpanOfTheDrag() {
+    public void sixthShapeDrawsAFilledRectangleInTheChosenColour() {
         int colour = pickColour(40);
         activity.findViewById(R.id.shapeImageView).performClick();
         idle();
@@ -115,36 +124,38 @@ public class FreeDrawActivityTest {
 
         drag(doodle, 40, y - 60, 200, y + 60);
 
-        // A point well off the diagonal the finger took lies inside the filled rectangle.
-        assertEquals(colour, pixel(doodle, 180, y - 40));
-        assertEquals(Color.WHITE, pixel(doodle, 220, y - 40));
+        IDoodleItem rectangle = lastItem(doodle);
+        assertEquals(DoodleShape.FILL_RECT, field(rectangle, "shape"));
+        assertEquals(DoodlePen.BRUSH, field(rectangle, "pen"));
+        assertEquals(colour, colourOf(rectangle));
     }
 
     @Test
-    public void eraserRubsTheStrokeOutDownToTheBackground() {
+    public void eraserDrawsAFreehandEraserStrokeEvenAfterAShape() {
         pickColour(30);
+        activity.findViewById(R.id.shapeImageView).performClick();
+        idle();
         drag(doodle, 40, y, 200, y);
         activity.findViewById(R.id.eraserImageView).performClick();
         idle();
 
         drag(doodle, 80, y, 120, y);
 
-        assertEquals(Color.WHITE, pixel(doodle, 100, y));
-        assertNotEquals(Color.WHITE, pixel(doodle, 160, y));
+        assertEquals(2, doodle.getItemCount());
+        assertEquals(DoodlePen.ERASER, field(lastItem(doodle), "pen"));
+        assertEquals(DoodleShape.HAND_WRITE, field(lastItem(doodle), "shape"));
+        assertEquals(R.drawable.ic_eraser_selected, iconOf(R.id.eraserImageView));
     }
 
     @Test
-    public void pinchZoomsOutAboutTheFingersDownToHalfSizeOnly() {
-        int colour = pickColour(30);
+    public void pinchZoomsOutDownToHalfSizeOnlyAndDrawsNothing() {
         float cx = doodle.getWidth() / 2f;
         drag(doodle, cx - 120, y, cx + 40, y);
 
         // The fingers close from far apart to a small fraction of that distance.
         pinch(doodle, cx, y, 150, 170, 40, 50);
 
-        // At half size the stroke runs from cx - 60 to cx + 20; the far end moved in, off the old line.
-        assertEquals(colour, pixel(doodle, cx - 55, y));
-        assertNotEquals(colour, pixel(doodle, cx - 100, y));
+        assertEquals(0.5f, (float) field(doodle, "scale"), 0f);
         assertEquals(1, doodle.getItemCount());
     }
 

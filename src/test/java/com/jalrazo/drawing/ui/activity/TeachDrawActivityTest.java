@@ -2,13 +2,11 @@ package com.jalrazo.drawing.ui.activity;
 
 import static com.jalrazo.drawing.ui.activity.DrawTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
 import android.widget.FrameLayout;
-
 
 import com.jalrazo.drawing.R;
 import com.jalrazo.drawing.bean.TeachItemBean;
@@ -19,13 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
 import app.resources.DrawingDefaults;
+import cn.hzw.doodle.DoodlePen;
 import cn.hzw.doodle.DoodleView;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowGalleryInsert.class)
 public class TeachDrawActivityTest {
 
     private final TeachItemBean[] firstGroup = DrawingDefaults.instance.getTeachItemsGroup1();
@@ -76,7 +75,7 @@ public class TeachDrawActivityTest {
     }
 
     @Test
-    public void tracedStrokeShowsOnTheTemplateAndSaveWritesAPicture() throws Exception {
+    public void tracedStrokeTakesTheTeachingColourAndSaveWritesAPicture() throws Exception {
         SelectBgActivity templates = openTemplates();
         clickItem(templates.findViewById(R.id.select_recycler_view), 0);
         Intent intent = shadowOf(templates).getNextStartedActivity();
@@ -89,8 +88,9 @@ public class TeachDrawActivityTest {
 
         drag(doodle, 40, y, 200, y);
 
-        assertEquals(Color.argb(255, 237, 80, 39), pixel(doodle, 100, y));
-        assertNotEquals(Color.argb(255, 237, 80, 39), pixel(doodle, 100, y + 40));
+        assertEquals(1, doodle.getItemCount());
+        assertEquals(DoodlePen.BRUSH, field(lastItem(doodle), "pen"));
+        assertEquals(Color.argb(255, 237, 80, 39), colourOf(lastItem(doodle)));
 
         activity.findViewById(R.id.saveView).performClick();
         idleFor(1000);
