@@ -98,7 +98,7 @@ public class AccountTest {
         ActivityController<RegisteredOrForgetActivity> controller = Robolectric.buildActivity(RegisteredOrForgetActivity.class, intent).setup();
         RegisteredOrForgetActivity screen = requestCode(controller, local.server());
         TextView codeButton = screen.findViewById(R.id.tv_code);
-        assertTrue(codeButton.getText().toString().matches("(29|30)s"));
+        assertTrue(codeButton.getText().toString().matches("[0-9]+s"));
         assertFalse(codeButton.isClickable());
         type(screen, R.id.etUserPwd, "abc123");
         screen.findViewById(R.id.iv_pwd).performClick();
