@@ -59,22 +59,15 @@ public class HttpClientHelper {
     }
 
     public static void postParams(Map<String, String> params, String method, ResultListener listener) {
-        enqueue(params, method, new okhttp3.Callback() {
+        post(params, method, new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                listener.onError(e.getMessage(), e);
+            public void onSuccess(String response) {
+                listener.onSuccess(response);
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                String body;
-                try {
-                    body = bodyOf(response);
-                } catch (IOException e) {
-                    listener.onError(e.getMessage(), e);
-                    return;
-                }
-                listener.onSuccess(body);
+            public void onFailure(String message, Exception e) {
+                listener.onError(message, e);
             }
         });
     }

@@ -82,10 +82,6 @@ public final class LoginActivity extends BaseActivity {
                             .putString("username", phone).putString("userpwd", password)
                             .putString("userbean", response)
                             .putBoolean("isrememberuser", true).putBoolean("isrememberpwd", true);
-                    // The day count on Home runs from the first login on.
-                    if (prefs.getLong("time") == 0L) {
-                        prefs.putLong("time", System.currentTimeMillis());
-                    }
                     runOnUiThread(() -> {
                         showResult(getString(R.string.login_success));
                         finish();
