@@ -1,9 +1,9 @@
-package media;
-
-/**
+/*
  * Stand-in for PictureSelector 2.x's picked media: the chosen image copied into the app's cache,
  * and its cropped and compressed versions (null when the request did not ask for them).
  */
+package media;
+
 public final class MediaItem {
 
     private final String path;

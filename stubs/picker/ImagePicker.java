@@ -1,3 +1,9 @@
+/*
+ * Stand-in for PictureSelector 2.x's entry point: create(activity).openGallery(..) starts a
+ * request, and obtainResult turns the system picker's answer into MediaItems: each chosen image
+ * copied from its content URI into the app's cache, centre-cropped to the requested aspect when
+ * crop is on, and written again as a smaller JPEG when compress is on.
+ */
 package picker;
 
 import android.app.Activity;
@@ -19,12 +25,6 @@ import java.util.List;
 
 import media.MediaItem;
 
-/**
- * Stand-in for PictureSelector 2.x's entry point: create(activity).openGallery(..) starts a
- * request, and obtainResult turns the system picker's answer into MediaItems: each chosen image
- * copied from its content URI into the app's cache, centre-cropped to the requested aspect when
- * crop is on, and written again as a smaller JPEG when compress is on.
- */
 public final class ImagePicker {
 
     /** The request waiting for its answer; obtainResult reads its options. */

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for PictureSelector 2.x's selection model: collects the options of one request and
+ * opens the system image picker with them. The crop, aspect and compress options are applied by
+ * ImagePicker.obtainResult when the answer comes back.
+ */
 package picker;
 
 import android.app.Activity;
@@ -8,11 +13,6 @@ import app.imageengine.ImageLoaderEngine;
 import mime.MimeTypes;
 import style.PickerConfig;
 
-/**
- * Stand-in for PictureSelector 2.x's selection model: collects the options of one request and
- * opens the system image picker with them. The crop, aspect and compress options are applied by
- * ImagePicker.obtainResult when the answer comes back.
- */
 public final class PickerBuilder {
 
     private Activity activity;

@@ -1,9 +1,9 @@
-package picker;
-
-/**
+/*
  * Stand-in for PictureSelector 2.x's default style resources: 0 leaves each to the picker's own
  * look.
  */
+package picker;
+
 public final class PickerDefaults {
     public static final int defaultAlbumRes = 0;
     public static final int defaultPreviewRes = 0;

@@ -1,10 +1,10 @@
-package style;
-
-/**
+/*
  * Stand-in for PictureSelector 2.x's picture style: the colours, text sizes and drawables the
  * screens choose for the picker. The system picker that the stand-in opens draws its own look,
  * so these are held as given.
  */
+package style;
+
 public class PickerConfig {
     public int titleBarColor;
     public int statusBarColor;

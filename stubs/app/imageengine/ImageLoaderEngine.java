@@ -1,3 +1,7 @@
+/*
+ * Stand-in for PictureSelector 2.x's image engine: how the picker loads the pictures it shows.
+ * The screens hand GlideImageLoader to the picker through PickerBuilder.loadImageEngine.
+ */
 package app.imageengine;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.widget.ImageView;
 import app.imagecallback.ImageLoadCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-/**
- * Stand-in for PictureSelector 2.x's image engine: how the picker loads the pictures it shows.
- * The screens hand GlideImageLoader to the picker through PickerBuilder.loadImageEngine.
- */
 public interface ImageLoaderEngine {
 
     void loadImage(Context context, String path, ImageView imageView);

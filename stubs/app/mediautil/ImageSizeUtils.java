@@ -1,8 +1,8 @@
-package app.mediautil;
-
-/**
+/*
  * Stand-in for PictureSelector 2.x's media size helper.
  */
+package app.mediautil;
+
 public final class ImageSizeUtils {
 
     private ImageSizeUtils() {

@@ -13,16 +13,15 @@ import app.ad.FallbackAdLoader;
 
 /**
  * The full-screen ad of one page ("start_page") of a splash host: AdLoader shows it in the
- * container, with FallbackAdLoader behind it. When it is over (closed, or no ad could be had) the
- * host goes on: a SplashActivity to Home, any other host (SplashActivityAD) ends. A disabled
- * manager asks for no ad and goes on at once.
+ * container. When it is over (closed, or no ad could be had) the host goes on: a SplashActivity to
+ * Home, any other host (SplashActivityAD) ends. A disabled manager asks for no ad and goes on at
+ * once.
  */
 public final class AdManager implements AdListener {
     private final Activity activity;
     private final String page;
     private final FrameLayout container;
     private final boolean enabled;
-    private AdLoader loader;
     private boolean over;
 
     private AdManager(Builder builder) {
@@ -37,7 +36,7 @@ public final class AdManager implements AdListener {
             new Handler(Looper.getMainLooper()).post(this::onAdClosed);
             return;
         }
-        loader = new AdLoader();
+        AdLoader loader = new AdLoader();
         loader.setActivity(activity);
         loader.setNativeContainer(container);
         loader.setPage(page);
@@ -57,7 +56,6 @@ public final class AdManager implements AdListener {
     /** The host is gone: a late answer from the ad network changes nothing. */
     public void destroy() {
         over = true;
-        loader = null;
         if (container != null) {
             container.removeAllViews();
         }

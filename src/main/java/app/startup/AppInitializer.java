@@ -84,7 +84,7 @@ public final class AppInitializer {
      * leaving), the user has agreed, no splash is on screen already and the screen coming back is
      * not one of the start screens.
      */
-    public static boolean shouldShowResumeAd(Activity activity) {
+    private static boolean shouldShowResumeAd(Activity activity) {
         return MainApplication.getPolicyPending()
                 && MainApplication.getAgreementAccepted()
                 && !MainApplication.companion.isSplashShowing()

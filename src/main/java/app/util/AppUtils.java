@@ -26,10 +26,6 @@ public final class AppUtils {
         }
     }
 
-    public static String getAppMetaData(Context context, String key) {
-        return getMetaData(context, key);
-    }
-
     public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }

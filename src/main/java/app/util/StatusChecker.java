@@ -31,7 +31,7 @@ public final class StatusChecker {
     }
 
     /** The TracerPid line of /proc/self/status; 0 when there is none or it cannot be read. */
-    static int tracerPid() {
+    private static int tracerPid() {
         try (BufferedReader reader = new BufferedReader(new FileReader("/proc/self/status"))) {
             String line;
             while ((line = reader.readLine()) != null) {

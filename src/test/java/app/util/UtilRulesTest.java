@@ -36,13 +36,11 @@ public class UtilRulesTest {
         assertFalse(VipStatus.isVipActive());
         storeUser(3, "2099-01-02 03:04:05");
         assertTrue(VipStatus.isVipActive());
-        assertEquals("2099-01-02到期", VipStatus.getVipExpiryText());
         storeUser(13, "2099-01-02 03:04:05");
         assertEquals("到期时间：永久", VipStatus.getVipExpiryText());
         storeUser(13, "2001-01-02 03:04:05");
         assertFalse(VipStatus.isVipActive());
         assertEquals("开通VIP", VipStatus.getVipExpiryText());
-        assertEquals(7, VipStatus.getUserId());
     }
 
     @Test

@@ -61,16 +61,30 @@ public class StartTest {
         assertFalse(SignatureUtilKt.isSignedBy(app));
     }
 
-    @Test
-    public void disagreeingLeavesTheApp() {
+    /** Starts the launcher on a first start, clicks the agreement's view and hands its answer back. */
+    private static SplashActivity answerTheAgreement(int button, int link, int linkType) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent request = shadowOf(splash).getNextStartedActivity();
         AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, request).setup().get();
-        agreement.findViewById(R.id.tv_privacy_policy).performClick();
-        assertEquals(1, shadowOf(agreement).getNextStartedActivity().getIntExtra("type_key", -1));
-        agreement.findViewById(R.id.tv_disagree).performClick();
+        agreement.findViewById(link).performClick();
+        assertEquals(linkType, shadowOf(agreement).getNextStartedActivity().getIntExtra("type_key", -1));
+        agreement.findViewById(button).performClick();
         shadowOf(splash).receiveResult(request, shadowOf(agreement).getResultCode(), null);
         idle();
+        return splash;
+    }
+
+    @Test
+    public void firstStartShowsTheAgreementAndAgreeingReachesHome() {
+        SplashActivity splash = answerTheAgreement(R.id.tv_agree, R.id.tv_user_agreement, 0);
+        assertTrue(AppEnvironment.instance.isAgreed());
+        assertTrue(MainApplication.getAgreementAccepted());
+        assertEquals(HomeActivity.class.getName(), started(splash));
+    }
+
+    @Test
+    public void disagreeingLeavesTheApp() {
+        SplashActivity splash = answerTheAgreement(R.id.tv_disagree, R.id.tv_privacy_policy, 1);
         assertTrue(splash.isFinishing());
         assertNull(started(splash));
         assertFalse(AppEnvironment.instance.isAgreed());

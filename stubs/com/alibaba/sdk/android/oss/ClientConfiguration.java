@@ -1,5 +1,5 @@
 // Stand-in for the Aliyun OSS Android SDK's ClientConfiguration (not served): the client settings
-// the app sets. The local stand-in client uses maxConcurrentRequest and maxErrorRetry.
+// the app sets. The local stand-in client uses maxConcurrentRequest.
 package com.alibaba.sdk.android.oss;
 
 public class ClientConfiguration {

@@ -1,8 +1,7 @@
 // Stand-in for the Aliyun OSS Android SDK's OSSClient (not served): the bucket is a local folder,
 // <files dir>/oss/<bucket>/, and each put object's file is copied there under its key, on a
-// background pool of maxConcurrentRequest threads, retried up to maxErrorRetry times. Progress and
-// completion or failure are reported through the request's and the caller's callbacks, off the
-// main thread as the SDK does.
+// background pool of maxConcurrentRequest threads. Progress and completion or failure are reported
+// through the request's and the caller's callbacks, off the main thread as the SDK does.
 package com.alibaba.sdk.android.oss;
 
 import android.content.Context;
@@ -27,15 +26,13 @@ public class OSSClient implements OSS {
     private final File root;
     private final String endpoint;
     private final OSSCredentialProvider credentialProvider;
-    private final ClientConfiguration conf;
     private final ExecutorService executor;
 
     public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider, ClientConfiguration conf) {
         this.root = new File(context.getFilesDir(), "oss");
         this.endpoint = endpoint;
         this.credentialProvider = credentialProvider;
-        this.conf = conf != null ? conf : new ClientConfiguration();
-        this.executor = Executors.newFixedThreadPool(Math.max(1, this.conf.getMaxConcurrentRequest()));
+        this.executor = Executors.newFixedThreadPool(conf.getMaxConcurrentRequest());
     }
 
     @Override
@@ -48,17 +45,11 @@ public class OSSClient implements OSS {
                         "InvalidAccessKeyId", requestId, request.getBucketName() + "." + endpoint, ""));
                 return;
             }
-            IOException last = null;
-            for (int attempt = 0; attempt <= conf.getMaxErrorRetry(); attempt++) {
-                try {
-                    String eTag = store(request);
-                    completedCallback.onSuccess(request, new PutObjectResult(eTag, requestId));
-                    return;
-                } catch (IOException e) {
-                    last = e;
-                }
+            try {
+                completedCallback.onSuccess(request, new PutObjectResult(store(request), requestId));
+            } catch (IOException e) {
+                completedCallback.onFailure(request, new ClientException(e.getMessage(), e), null);
             }
-            completedCallback.onFailure(request, new ClientException(last.getMessage(), last), null);
         });
     }
 

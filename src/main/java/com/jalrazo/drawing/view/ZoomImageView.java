@@ -12,9 +12,8 @@ import android.view.ScaleGestureDetector;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An ImageView that fits its picture to the view and lets the user zoom it with a pinch or a
- * double tap (1x, 2x, ... up to the maximum set by setMaxZoom, then back to 1x) and move the
- * zoomed picture with one finger.
+ * An ImageView that fits its picture to the view and lets the user zoom it with a pinch, up to
+ * the maximum set by setMaxZoom, and move the zoomed picture with one finger.
  */
 public class ZoomImageView extends AppCompatImageView {
     private float maxZoom = 3f;
@@ -46,12 +45,6 @@ public class ZoomImageView extends AppCompatImageView {
         });
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
-            public boolean onDoubleTap(MotionEvent e) {
-                zoomBy(zoom < maxZoom ? Math.min(zoom * 2f, maxZoom) / zoom : 1f / zoom, e.getX(), e.getY());
-                return true;
-            }
-
-            @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
                 if (zoom <= 1f || scaleDetector.isInProgress()) {
                     return false;
@@ -65,10 +58,7 @@ public class ZoomImageView extends AppCompatImageView {
     }
 
     public void setMaxZoom(float maxZoom) {
-        this.maxZoom = Math.max(1f, maxZoom);
-        if (zoom > this.maxZoom) {
-            zoomBy(this.maxZoom / zoom, getWidth() / 2f, getHeight() / 2f);
-        }
+        this.maxZoom = maxZoom;
     }
 
     @Override

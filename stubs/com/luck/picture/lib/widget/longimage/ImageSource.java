@@ -1,11 +1,11 @@
+/*
+ * Stand-in for PictureSelector 2.x's long-picture source: the bitmap a SubsamplingScaleImageView
+ * shows.
+ */
 package com.luck.picture.lib.widget.longimage;
 
 import android.graphics.Bitmap;
 
-/**
- * Stand-in for PictureSelector 2.x's long-picture source: the bitmap a SubsamplingScaleImageView
- * shows.
- */
 public final class ImageSource {
 
     final Bitmap bitmap;

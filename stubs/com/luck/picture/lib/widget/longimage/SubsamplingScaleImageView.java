@@ -1,3 +1,7 @@
+/*
+ * Stand-in for PictureSelector 2.x's long-picture view: shows the whole picture scaled to its
+ * width, from the top. Zoom gestures are not offered, so their settings are only accepted.
+ */
 package com.luck.picture.lib.widget.longimage;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.widget.ImageView;
 
 import app.zoom.ZoomState;
 
-/**
- * Stand-in for PictureSelector 2.x's long-picture view: shows the whole picture scaled to its
- * width, from the top. Zoom gestures are not offered, so their settings are only accepted.
- */
 public class SubsamplingScaleImageView extends ImageView {
 
     public SubsamplingScaleImageView(Context context, AttributeSet attrs) {

@@ -30,7 +30,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
-import app.base.AppMemoryData
+import app.main.MainApplication
 import base.BaseActivity
 import app.main.AppEnvironment
 import app.permission.dialog.PermissionDialogHelper
@@ -188,7 +188,7 @@ class FeedBackActivity : BaseActivity() {
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
             ),
             onGranted = {
-                AppMemoryData.isSelectedPhoto = true
+                MainApplication.setPolicyPending(false)
                 startPickImage(REQUEST_CODE1)
             },
             onDenied = {}
@@ -204,7 +204,7 @@ class FeedBackActivity : BaseActivity() {
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
             ),
             onGranted = {
-                AppMemoryData.isSelectedPhoto = true
+                MainApplication.setPolicyPending(false)
                 startPickImage(REQUEST_CODE2)
             },
             onDenied = {}

@@ -19,8 +19,8 @@ import base.BaseActivity;
 
 /**
  * Phone and password login (passport.loginMobile with md5 of the password). On "OK" it stores
- * what the other screens read: islogin, username, userpwd (plain; re-logins send its md5),
- * userbean (the whole answer) and the remember flags. Links to registration and password reset.
+ * what the other screens read: islogin, username, userpwd (plain; re-logins send its md5) and
+ * userbean (the whole answer). Links to registration and password reset.
  */
 public final class LoginActivity extends BaseActivity {
 
@@ -80,8 +80,7 @@ public final class LoginActivity extends BaseActivity {
                     PrefsStore prefs = PrefsStore.getInstance();
                     prefs.putBoolean("islogin", true).putBoolean("isloginbythird", false)
                             .putString("username", phone).putString("userpwd", password)
-                            .putString("userbean", response)
-                            .putBoolean("isrememberuser", true).putBoolean("isrememberpwd", true);
+                            .putString("userbean", response);
                     runOnUiThread(() -> {
                         showResult(getString(R.string.login_success));
                         finish();

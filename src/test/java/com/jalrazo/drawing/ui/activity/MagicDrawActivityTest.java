@@ -32,6 +32,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGalleryInsert.class)
@@ -83,13 +84,16 @@ public class MagicDrawActivityTest {
         event.recycle();
     }
 
-    /** Waits until the render loop has added at least min effect views since the last check. */
-    private void awaitEffects(int min) throws InterruptedException {
-        for (int i = 0; i < 1500 && added.size() < min; i++) {
-            Thread.sleep(5);
+    /** Lets the render loop run, whole ticks at a time, until the condition holds (7.5 s at most). */
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500; i++) {
             synchronized (effects) {
                 idle();
+                if (condition.getAsBoolean()) {
+                    return;
+                }
             }
+            Thread.sleep(5);
         }
     }
 
@@ -116,7 +120,7 @@ public class MagicDrawActivityTest {
             touch(MotionEvent.ACTION_MOVE, 80, 90);
             touch(MotionEvent.ACTION_UP, 80, 90);
         }
-        awaitEffects(min);
+        await(() -> added.size() >= min);
         assertTrue(added.size() >= min);
         for (String effect : added) {
             assertEquals(kind + " at 80,90 size 100x100", effect);
@@ -138,17 +142,14 @@ public class MagicDrawActivityTest {
     public void clearEmptiesTheCanvasAfterConfirm() throws Exception {
         touch(MotionEvent.ACTION_DOWN, 40, 60);
         touch(MotionEvent.ACTION_DOWN, 120, 60);
-        awaitEffects(2);
+        await(() -> added.size() >= 2);
         assertEquals(2, canvas.getChildCount());
 
         click(R.id.clearImageView);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.dialogConfirm).performClick();
-        Thread.sleep(200);
-        synchronized (effects) {
-            idle();
-            assertEquals(0, canvas.getChildCount());
-        }
+        await(() -> canvas.getChildCount() == 0);
+        assertEquals(0, canvas.getChildCount());
     }
 
     @Test

@@ -66,8 +66,10 @@ public class VipActivityTest {
     }
 
     /**
-     * The VIP screen offering the lifetime plan (VIP102), the one paid by an Alipay order: the app
-     * keeps that offer switched off with a field, which the test turns on before the screen starts.
+     * The VIP screen with plan VIP102, the only plan paid by an Alipay order (periodpay.php, then
+     * PayTask). The app adds VIP102 only while its private field agreementChecked is false, and no
+     * code ever sets it false, so no screen reaches the order path; setting the field by reflection
+     * before the screen starts is the only way to test that path without changing the app.
      */
     private VipActivity openWithAlipayOrderPlan() throws Exception {
         ActivityController<VipActivity> controller = Robolectric.buildActivity(VipActivity.class);
@@ -105,7 +107,7 @@ public class VipActivityTest {
 
         assertTrue(box.isChecked());
         assertFalse(dialog.isShowing());
-        WebView page = (WebView) ((ViewGroup) ((ViewGroup) vip.findViewById(R.id.payLayout)).getChildAt(0)).getChildAt(0);
+        WebView page = (WebView) ((ViewGroup) vip.findViewById(R.id.payLayout)).getChildAt(0);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(
                 local.server().url() + "/pay/aliv2/wappay/pay.php?trade=VIP13_" + id + "_OFFICIAL_ALI_"));
 
