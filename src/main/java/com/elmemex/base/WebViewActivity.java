@@ -7,6 +7,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import app.resources.AppConfig;
 import app.util.AppUtils;
 
 import java.util.LinkedHashMap;
@@ -49,8 +50,8 @@ public final class WebViewActivity extends BaseActivity {
                 url = "http://www.baidu.com";
             }
         } else {
-            // Privacy policy page for this app
-            url = "https://catapi.example/android/privacy_policy2.html?packageName=" + getPackageName()
+            // This app's agreement or privacy page, from the app's server
+            url = AppConfig.getServerUrl() + "/android/privacy_policy2.html?packageName=" + getPackageName()
                     + "&type=" + type + "&app_name=" + AppUtils.getAppName(this);
         }
         View findViewById = findViewById(R.id.webView);

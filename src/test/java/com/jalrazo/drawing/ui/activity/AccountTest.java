@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -74,7 +75,14 @@ public class AccountTest {
         RegisteredOrForgetActivity screen = requestCode(register, local.server());
         type(screen, R.id.et_code, local.server().codeFor(PHONE));
         type(screen, R.id.etUserPwd, "abc123");
-        screen.findViewById(R.id.iv_pwd).performClick();
+        // The agreement line's box, unticked, refuses the register button.
+        View box = screen.findViewById(R.id.iv_pwd);
+        assertEquals(R.id.ll_agreement, ((View) box.getParent()).getId());
+        screen.findViewById(R.id.tv_btn).performClick();
+        waitForToast(screen.getString(R.string.please_check_the_button_below));
+        assertFalse(screen.isFinishing());
+        assertEquals(0, local.server().userIdOf(PHONE));
+        box.performClick();
         screen.findViewById(R.id.tv_btn).performClick();
         waitFor(() -> screen.isFinishing() && PrefsStore.getInstance().getBoolean("isrememberuser"));
         int id = local.server().userIdOf(PHONE);

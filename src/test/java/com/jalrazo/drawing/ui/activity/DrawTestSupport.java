@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -133,6 +137,20 @@ final class DrawTestSupport {
     /** The colour the item draws with, as its paint was set up. */
     static int colourOf(IDoodleItem item) {
         return ((Paint) field(item, "paint")).getColor();
+    }
+
+    /** Whether the stamp or effect shows a visible pixel that is not white. */
+    static boolean showsColour(View stamp) {
+        Bitmap picture = ((BitmapDrawable) ((ImageView) stamp).getDrawable()).getBitmap();
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int pixel = picture.getPixel(x, y);
+                if (Color.alpha(pixel) > 0 && (pixel | 0xFF000000) != Color.WHITE) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static void clickItem(RecyclerView list, int position) {

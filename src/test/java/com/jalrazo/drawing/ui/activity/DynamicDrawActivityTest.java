@@ -76,6 +76,8 @@ public class DynamicDrawActivityTest {
         assertEquals(12, canvas.getChildCount());
         for (int i = 0; i < 12; i++) {
             assertStamp(i, i);
+            // The random-colour switch starts on: no stamp takes the palette's first colour, white.
+            assertTrue(showsColour(canvas.getChildAt(i)));
         }
         assertTrue(canvas.getChildAt(5).getAnimation() instanceof RotateAnimation);
         drag(canvas, 200, 50, 250, 100);

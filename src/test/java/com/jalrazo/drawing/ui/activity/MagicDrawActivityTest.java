@@ -144,6 +144,9 @@ public class MagicDrawActivityTest {
         touch(MotionEvent.ACTION_DOWN, 120, 60);
         await(() -> added.size() >= 2);
         assertEquals(2, canvas.getChildCount());
+        // The random-colour switch starts on: no effect takes the palette's first colour, white.
+        assertTrue(showsColour(canvas.getChildAt(0)));
+        assertTrue(showsColour(canvas.getChildAt(1)));
 
         click(R.id.clearImageView);
         Dialog confirm = ShadowDialog.getLatestDialog();

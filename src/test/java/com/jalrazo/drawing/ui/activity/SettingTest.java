@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import app.util.PrefsStore;
 import appserver.LocalServerRule;
@@ -87,6 +93,26 @@ public class SettingTest {
         waitFor(() -> !PrefsStore.getInstance().getBoolean("islogin"));
         assertEquals(0, local.server().userIdOf(PHONE));
         waitFor(() -> screen.getString(R.string.unregister_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void privacyLinkLoadsThePrivacyPageFromTheAppServer() throws Exception {
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        screen.findViewById(R.id.privacy_policy_text).performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        String appName = screen.getApplicationInfo().loadLabel(screen.getPackageManager()).toString();
+        assertEquals(local.server().url() + "/android/privacy_policy2.html?packageName=" + screen.getPackageName()
+                + "&type=1&app_name=" + appName, url);
+
+        // Fetched as a browser sends it, with the query percent-encoded.
+        HttpURLConnection connection = (HttpURLConnection) new URL(new URI(url).toASCIIString()).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        String html = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<title>" + appName + " 隐私政策</title>"));
+        HttpURLConnection unknown = (HttpURLConnection) new URL(new URI(url.replace("type=1", "type=3")).toASCIIString()).openConnection();
+        assertEquals(404, unknown.getResponseCode());
     }
 
     @Test
