@@ -30,6 +30,7 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import app.util.AppUtils;
 import app.util.PrefsStore;
 import appserver.LocalServerRule;
 
@@ -95,6 +96,11 @@ public class SettingTest {
         waitFor(() -> screen.getString(R.string.unregister_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Opens the address as a browser sends it, with the query percent-encoded. */
+    private static HttpURLConnection fetch(String url) throws Exception {
+        return (HttpURLConnection) new URL(new URI(url).toASCIIString()).openConnection();
+    }
+
     @Test
     public void privacyLinkLoadsThePrivacyPageFromTheAppServer() throws Exception {
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -102,17 +108,15 @@ public class SettingTest {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
-        String appName = screen.getApplicationInfo().loadLabel(screen.getPackageManager()).toString();
+        String appName = AppUtils.getAppName(screen);
         assertEquals(local.server().url() + "/android/privacy_policy2.html?packageName=" + screen.getPackageName()
                 + "&type=1&app_name=" + appName, url);
 
-        // Fetched as a browser sends it, with the query percent-encoded.
-        HttpURLConnection connection = (HttpURLConnection) new URL(new URI(url).toASCIIString()).openConnection();
+        HttpURLConnection connection = fetch(url);
         assertEquals(200, connection.getResponseCode());
         String html = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<title>" + appName + " 隐私政策</title>"));
-        HttpURLConnection unknown = (HttpURLConnection) new URL(new URI(url.replace("type=1", "type=3")).toASCIIString()).openConnection();
-        assertEquals(404, unknown.getResponseCode());
+        assertEquals(404, fetch(url.replace("type=1", "type=3")).getResponseCode());
     }
 
     @Test
