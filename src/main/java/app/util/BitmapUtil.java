@@ -53,12 +53,10 @@ public class BitmapUtil {
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
         // If writing fails, the method returns before the gallery insert.
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // 通过io流的方式来压缩保存图片
             bt.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;

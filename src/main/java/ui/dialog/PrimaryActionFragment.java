@@ -36,6 +36,16 @@ public class PrimaryActionFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored after the screen is recreated, the dialog has lost its listener: it closes
+        // rather than keep buttons that call a null listener.
+        if (this.listener == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Back presses and outside taps are ignored, which leaves the buttons as the only way out.
         setCancelable(false);

@@ -23,11 +23,13 @@ public class ViewSizeHelper
         // so in that case the view keeps its padding.
         a.getValue(0, v);
         if (v.type != TypedValue.TYPE_DIMENSION) {
+            a.recycle();
             return;
         }
 
         a.getValue(1, v);
         if (v.type != TypedValue.TYPE_DIMENSION) {
+            a.recycle();
             return;
         }
 

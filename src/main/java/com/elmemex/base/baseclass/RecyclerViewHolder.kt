@@ -45,9 +45,9 @@ open class RecyclerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
 
     fun loadImage(imageId: Int, url: String?) {
-        // A null or empty url returns before touching the view, so a recycled ImageView keeps its
-        // previous image.
-        if (url.isNullOrEmpty()) return
+        // A null or empty url shows the placeholder, so a recycled ImageView drops its previous
+        // image.
+        if (url.isNullOrEmpty()) return loadImageRes(imageId, R.drawable.ic_zw)
         Glide.with(context).load(url).apply(requestOptions)
                 .into(getView<ImageView>(imageId))
     }

@@ -16,16 +16,15 @@ public class MyAbsoluteLayout extends ViewGroup {
    private int paddingTop;
 
    /**
-    * attrs is dereferenced, so it must be non-null and the view is meant to be inflated from XML.
-    * Padding is read once as plain ints into these fields (0 when absent) and used instead of
-    * View's own padding.
+    * The view is meant to be inflated from XML. The padding View reads from attrs is copied once
+    * into these fields (0 when absent) and used from then on.
     */
    public MyAbsoluteLayout(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.paddingLeft = attrs.getAttributeIntValue(android.R.attr.paddingLeft, 0);
-      this.paddingRight = attrs.getAttributeIntValue(android.R.attr.paddingRight, 0);
-      this.paddingTop = attrs.getAttributeIntValue(android.R.attr.paddingTop, 0);
-      this.paddingBottom = attrs.getAttributeIntValue(android.R.attr.paddingBottom, 0);
+      this.paddingLeft = this.getPaddingLeft();
+      this.paddingRight = this.getPaddingRight();
+      this.paddingTop = this.getPaddingTop();
+      this.paddingBottom = this.getPaddingBottom();
    }
 
    @Override
@@ -84,7 +83,7 @@ public class MyAbsoluteLayout extends ViewGroup {
 
    @Override
    protected LayoutParams generateDefaultLayoutParams() {
-      return new MyAbsoluteLayout.AbsoluteLayoutParams(-2, -2, 0, 0);
+      return new MyAbsoluteLayout.AbsoluteLayoutParams(0, 0, -2, -2);
    }
 
    @Override

@@ -49,6 +49,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -86,7 +87,7 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
     private final List<List<DynamicBean>> redoStack = new ArrayList();
     /**
      * Stamps of the stroke in progress. A new list is made on each ACTION_DOWN, and the list is
-     * pushed onto undoStack on ACTION_UP.
+     * pushed onto undoStack on ACTION_UP or ACTION_CANCEL.
      */
     private List<DynamicBean> currentStroke;
     /**
@@ -624,7 +625,7 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                     group.addView(lastImageView);
                 } else if (action != null && action.intValue() == 1) {
                     // Action 1 is ACTION_UP. It adds a final stamp and then records the stroke.
-                    // Other actions, cancel included, add nothing and push nothing.
+                    // Other actions add nothing; only cancel records the stroke too.
                     List<DynamicBean> stroke = currentStroke;
                     if (stroke != null) {
                         float x = motionEvent.getX();
@@ -651,6 +652,11 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                     List<DynamicBean> finishedStroke = currentStroke;
                     Intrinsics.checkNotNull(finishedStroke);
                     undoStack.add(finishedStroke);
+                    ((ImageView) findCachedView(R.id.undoImageView)).setImageResource(R.drawable.ic_undo_enabled);
+                } else if (action != null && action.intValue() == 3 && currentStroke != null) {
+                    // Action 3 is ACTION_CANCEL. The stamps already drawn stay, so they become one
+                    // undo step as well.
+                    undoStack.add(currentStroke);
                     ((ImageView) findCachedView(R.id.undoImageView)).setImageResource(R.drawable.ic_undo_enabled);
                 }
                 // Every event is consumed, so rootView keeps receiving the whole gesture.
@@ -839,11 +845,11 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
             }
             AppLogger logger3 = AppLogger.INSTANCE;
             logger3.logVerbose("--------------------" + media.getCutPath());
-            // The background is set from the cut path. On an exception a toast is
-            // shown and the old background is kept.
+            // The background is set from the cut path. On an exception, an undecodable file
+            // included, a toast is shown and the old background is kept.
             try {
                 Drawable drawable = Drawable.createFromPath(media.getCutPath());
-                ((MyAbsoluteLayout) findCachedView(R.id.rootView)).setBackground(drawable);
+                ((MyAbsoluteLayout) findCachedView(R.id.rootView)).setBackground(Objects.requireNonNull(drawable));
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtil.showCustomToast(getString(R.string.image_load_failed));

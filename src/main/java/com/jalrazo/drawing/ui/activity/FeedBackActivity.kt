@@ -452,8 +452,8 @@ class FeedBackActivity : BaseActivity() {
                 try {
                     val responseText: String? = response.body?.string()
                     AppLogger.INSTANCE.logInfo("----------------" + responseText)
-                    // Any non-empty body that parses clears the form and both image slots,
-                    // whatever the code. Only the toast differs.
+                    // A non-empty body that parses with code 200 clears the form and both image
+                    // slots. Any other code keeps them and shows the server's msg.
                     if (!responseText.isNullOrEmpty()) {
                         val jsonObject = JSONObject(responseText)
                         // org.json's getString coerces a numeric code to text, so both 200 and
@@ -462,14 +462,14 @@ class FeedBackActivity : BaseActivity() {
                         val code = jsonObject.getString("code")
                         val msg = jsonObject.getString("msg")
                         runOnUiThread {
-                            findViewByIdCached<EditText>(R.id.body)?.setText("")
-                            findViewByIdCached<EditText>(R.id.et_wx)?.setText("")
-                            findViewByIdCached<EditText>(R.id.et_qq)?.setText("")
-                            imageOnePath = ""
-                            imageTwoPath = ""
-                            findViewByIdCached<ImageView>(R.id.iv_img_one)?.setImageResource(R.mipmap.ic_add_a_photo)
-                            findViewByIdCached<ImageView>(R.id.iv_img_happy)?.setImageResource(R.mipmap.ic_add_a_photo)
                             if ("200" == code) {
+                                findViewByIdCached<EditText>(R.id.body)?.setText("")
+                                findViewByIdCached<EditText>(R.id.et_wx)?.setText("")
+                                findViewByIdCached<EditText>(R.id.et_qq)?.setText("")
+                                imageOnePath = ""
+                                imageTwoPath = ""
+                                findViewByIdCached<ImageView>(R.id.iv_img_one)?.setImageResource(R.mipmap.ic_add_a_photo)
+                                findViewByIdCached<ImageView>(R.id.iv_img_happy)?.setImageResource(R.mipmap.ic_add_a_photo)
                                 ToastUtil.showToast(getString(R.string.successfully_submitted_))
                             } else {
                                 ToastUtil.showToast(msg)

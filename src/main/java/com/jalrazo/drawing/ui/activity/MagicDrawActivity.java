@@ -72,6 +72,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.Unit;
 
@@ -726,10 +727,10 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
             if (media.isCut()) {
                 AppLogger.INSTANCE.logInfo("--------------------" + media.getCutPath());
                 try {
-                    // createFromPath gives null when the file can't be decoded. That clears the
-                    // background instead of reaching the catch.
+                    // createFromPath gives null when the file can't be decoded. requireNonNull
+                    // turns that into the catch's toast, and the old background is kept.
                     Drawable drawable = Drawable.createFromPath(media.getCutPath());
-                    ((MyAbsoluteLayout) findCachedView(ResourceIds.rootView)).setBackground(drawable);
+                    ((MyAbsoluteLayout) findCachedView(ResourceIds.rootView)).setBackground(Objects.requireNonNull(drawable));
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtil.showCustomToast(getString(StringIds.pictureLoadFailed));

@@ -50,6 +50,7 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
     }
 
     private var passwordVisible = false
+    private var codeTimer: CountDownTimer? = null
 
     var type = ""
         private set
@@ -308,11 +309,11 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
                 } catch (e: Exception) {
                     result = getString(R.string.verificationCodeFailed)
                 }
-                if (!TextUtils.isEmpty(result))
-                    runOnUiThread {
+                runOnUiThread {
+                    if (!TextUtils.isEmpty(result))
                         ToastUtil.showToast(result)
-                        loadingDialog.dismiss()
-                    }
+                    loadingDialog.dismiss()
+                }
             }
 
             override fun onFailure(msg: String, e: Exception) {
@@ -408,7 +409,7 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
         }
         findViewById<TextView>(R.id.tv_code).setOnClickListener { view ->
             if (ValidatorUtil.isValidPhone(findViewById<EditText>(R.id.et_phone).text.toString())) {
-                CodeCountDownTimer(30 * 1000, 990).start()
+                codeTimer = CodeCountDownTimer(30 * 1000, 990).start()
                 requestVerificationCode()
             } else
                 ToastUtil.showToast(getString(R.string.enterPhoneFirst))
@@ -432,6 +433,12 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
         preventCopyPaste(findViewById<EditText>(R.id.et_phone))
         preventCopyPaste(findViewById<EditText>(R.id.etUserPwd))
         preventCopyPaste(findViewById<EditText>(R.id.et_code))
+    }
+
+    // The countdown ends with the screen, so it no longer holds it or touches its views.
+    override fun onDestroy() {
+        codeTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

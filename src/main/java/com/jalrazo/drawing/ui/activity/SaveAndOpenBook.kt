@@ -31,7 +31,9 @@ internal class SaveAndOpenBook(
                 }
             }.start()
         } else {
-            // A null bitmap never starts the worker thread and only shows the failure toast.
+            // A null bitmap never starts the worker thread: the dialog closes and the failure toast
+            // shows.
+            activity.dismissLoading()
             ToastUtil.showToast(activity.getString(StringIds.saveFailed))
         }
     }

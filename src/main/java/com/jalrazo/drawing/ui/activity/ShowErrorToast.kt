@@ -4,7 +4,8 @@ import app.resources.StringIds
 import app.util.ToastUtil
 
 /**
- * Wraps the error toast as a () -> Unit so it can be passed wherever a plain callback is expected.
+ * Closes the saving dialog and shows the error toast, wrapped as a () -> Unit so it can be passed
+ * wherever a plain callback is expected.
  */
 internal class ShowErrorToast(
     private val activity: FreeDrawActivity
@@ -14,6 +15,7 @@ internal class ShowErrorToast(
     }
 
     fun showToast() {
+        activity.dismissLoading()
         ToastUtil.showToast(activity.getString(StringIds.errorMessage))
     }
 }

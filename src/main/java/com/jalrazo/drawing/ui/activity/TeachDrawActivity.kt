@@ -312,8 +312,8 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
 
             // Saving asks for MANAGE_EXTERNAL_STORAGE first. The gallery write runs on a worker
             // thread. Only after it finishes does the UI thread dismiss the dialog, close this
-            // screen and open DrawBookActivity. A null bitmap shows a toast and keeps the screen
-            // open.
+            // screen and open DrawBookActivity. A null bitmap or a refusal closes the dialog, shows a
+            // toast and keeps the screen open.
             override fun onSaved(doodle: IDoodle?, bitmap: Bitmap?, runnable: Runnable?) {
                 PermissionDialogHelper.requestPermissionWithDialog(
                     this@TeachDrawActivity,
@@ -330,10 +330,12 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
                                 }
                             }.start()
                         } else {
+                            loadingDialog.dismiss()
                             ToastUtil.showToast(getString(R.string.save_failed))
                         }
                     },
                     {
+                        loadingDialog.dismiss()
                         ToastUtil.showToast(getString(R.string.permission_denied))
                     })
             }

@@ -22,10 +22,12 @@ public final class UnregisterCallback implements HttpClientHelper.Callback {
       try {
          // Only a msg of exactly "OK" counts as success, and Objects.equals also copes with a null
          // msg. Stored data is cleared on the calling thread before the toast is posted to the UI
-         // thread.
+         // thread. Any other msg keeps the data and shows the error toast.
          if (Objects.equals(JsonUtil.fromJson(response, DataBean.class).getMsg(), "OK")) {
             SettingActivity.clearUserDataOf(this.activity);
             this.activity.runOnUiThread(() -> showUnregisterSuccess(this.activity));
+         } else {
+            this.activity.runOnUiThread(() -> showUnregisterError(this.activity));
          }
       } catch (Exception e) {
          // Any parse failure ends here, including a null bean.

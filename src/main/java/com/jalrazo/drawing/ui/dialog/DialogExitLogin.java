@@ -34,6 +34,16 @@ public class DialogExitLogin extends DialogFragment {
         mContext = context;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored after the screen is recreated, the dialog has lost its listener: it closes
+        // rather than keep buttons that call a null listener.
+        if (listener == null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

@@ -11,7 +11,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,6 +97,25 @@ public class DynamicDrawActivityTest {
         assertStamp(0, 0);
         click(R.id.redoImageView);
         assertEquals(24, canvas.getChildCount());
+    }
+
+    @Test
+    public void canvasPlacesAChildWithoutOffsetsAtItsPaddingInItsOwnSize() {
+        AttributeSet padded = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.paddingLeft, "10px").addAttribute(android.R.attr.paddingTop, "20px").build();
+        MyAbsoluteLayout layout = new MyAbsoluteLayout(activity, padded);
+        ImageView child = new ImageView(activity);
+        child.setImageBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        layout.addView(child);
+
+        int exactly = View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY);
+        layout.measure(exactly, exactly);
+        layout.layout(0, 0, 200, 200);
+
+        assertEquals(10, child.getLeft());
+        assertEquals(20, child.getTop());
+        assertEquals(30, child.getWidth());
+        assertEquals(40, child.getHeight());
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
@@ -15,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Process;
 import android.provider.Settings;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -181,17 +179,6 @@ public class FreeDrawActivityTest {
         Bitmap saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(doodle.getBitmap().getWidth(), saved.getWidth());
         assertEquals(DrawBookActivity.class, startedActivity(activity));
-    }
-
-    /** All-files access never switched on in the settings, nor the permission granted. */
-    private void withoutStorageAccess() {
-        setAllFilesAccess(AppOpsManager.MODE_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-    }
-
-    private void setAllFilesAccess(int mode) {
-        RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), activity.getPackageName(), mode);
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -41,9 +44,13 @@ public class SettingTest {
     @Rule
     public LocalServerRule local = new LocalServerRule();
 
-    /** Signs in as LoginActivity leaves it; returns the user id. */
+    /** Adds a user and signs in as LoginActivity leaves it; returns the user id. */
     private int signIn() {
-        int id = local.server().addUser(PHONE, "abc123");
+        return signInAs(local.server().addUser(PHONE, "abc123"));
+    }
+
+    /** Stores user id's sign-in as LoginActivity leaves it. */
+    private static int signInAs(int id) {
         PrefsStore.getInstance().putBoolean("islogin", true).putString("username", PHONE).putString("userpwd", "abc123")
                 .putString("userbean", "{\"msg\":\"OK\",\"data\":{\"id\":" + id + ",\"vip\":0,\"vipexpiretime\":\"\"}}");
         return id;
@@ -89,11 +96,31 @@ public class SettingTest {
 
     @Test
     public void deleteAccountClearsTheUserAfterTheServerAnswers() throws Exception {
-        signIn();
+        int id = signIn();
         SettingActivity screen = confirm(R.id.unregister_item, R.id.actionConfirm);
         waitFor(() -> !PrefsStore.getInstance().getBoolean("islogin"));
         assertEquals(0, local.server().userIdOf(PHONE));
         waitFor(() -> screen.getString(R.string.unregister_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        // The same id again: the server no longer knows it, so the user is kept and told.
+        signInAs(id);
+        SettingActivity again = confirm(R.id.unregister_item, R.id.actionConfirm);
+        waitFor(() -> again.getString(R.string.unregister_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(PrefsStore.getInstance().getBoolean("islogin"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void confirmDialogsCloseWhenTheScreenIsRecreated() {
+        signIn();
+        for (int row : new int[] {R.id.unregister_item, R.id.logout_item}) {
+            ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+            controller.get().findViewById(row).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(dialog(controller.get()));
+        }
     }
 
     /** Opens the address as a browser sends it, with the query percent-encoded. */
@@ -107,7 +134,9 @@ public class SettingTest {
         screen.findViewById(R.id.privacy_policy_text).performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        WebView webView = page.findViewById(R.id.webView);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
+        String url = shadowOf(webView).getLastLoadedUrl();
         String appName = AppUtils.getAppName(screen);
         assertEquals(local.server().url() + "/android/privacy_policy2.html?packageName=" + screen.getPackageName()
                 + "&type=1&app_name=" + appName, url);

@@ -2,8 +2,11 @@ package com.jalrazo.drawing.ui.activity;
 
 import static com.jalrazo.drawing.ui.activity.DrawTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.widget.FrameLayout;
@@ -18,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.resources.DrawingDefaults;
 import cn.hzw.doodle.DoodlePen;
@@ -74,15 +80,25 @@ public class TeachDrawActivityTest {
         assertEquals(VipActivity.class, startedActivity(activity));
     }
 
-    @Test
-    public void tracedStrokeTakesTheTeachingColourAndSaveWritesAPicture() throws Exception {
+    /** Teach drawing of the first template, opened from the templates, once its board is ready. */
+    private TeachDrawActivity openTeaching() throws InterruptedException {
         SelectBgActivity templates = openTemplates();
         clickItem(templates.findViewById(R.id.select_recycler_view), 0);
         Intent intent = shadowOf(templates).getNextStartedActivity();
         TeachDrawActivity activity = Robolectric.buildActivity(TeachDrawActivity.class, intent).setup().get();
+        waitFor(() -> doodleOf(activity) != null && doodleOf(activity).getHeight() > 0);
+        return activity;
+    }
+
+    private static DoodleView doodleOf(TeachDrawActivity activity) {
         FrameLayout container = activity.findViewById(R.id.doodleContainer);
-        waitFor(() -> container.getChildCount() > 0 && container.getChildAt(0).getHeight() > 0);
-        DoodleView doodle = (DoodleView) container.getChildAt(0);
+        return container.getChildCount() > 0 ? (DoodleView) container.getChildAt(0) : null;
+    }
+
+    @Test
+    public void tracedStrokeTakesTheTeachingColourAndSaveWritesAPicture() throws Exception {
+        TeachDrawActivity activity = openTeaching();
+        DoodleView doodle = doodleOf(activity);
         float y = doodle.getHeight() / 2f;
         int before = savedPictures().length;
 
@@ -98,5 +114,26 @@ public class TeachDrawActivityTest {
 
         assertEquals(before + 1, savedPictures().length);
         assertEquals(DrawBookActivity.class, startedActivity(activity));
+    }
+
+    @Test
+    public void saveRefusedStorageClosesTheSavingDialogAndSavesNothing() throws Exception {
+        TeachDrawActivity activity = openTeaching();
+        DoodleView doodle = doodleOf(activity);
+        drag(doodle, 40, doodle.getHeight() / 2f, 200, doodle.getHeight() / 2f);
+        withoutStorageAccess();
+        int before = savedPictures().length;
+
+        activity.findViewById(R.id.saveView).performClick();
+        idleFor(1000);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+
+        assertEquals(activity.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+        assertFalse(activity.isFinishing());
+        assertEquals(before, savedPictures().length);
     }
 }
