@@ -39,11 +39,6 @@ public class DoodleColor implements IDoodleColor {
         return type;
     }
 
-    /** The same as {@link #getType()}, under the name FreeDrawActivity calls. */
-    public Type I1lIIlilli() {
-        return type;
-    }
-
     @Override
     public void config(Paint paint) {
         if (type == Type.BITMAP) {

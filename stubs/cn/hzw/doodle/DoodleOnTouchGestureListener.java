@@ -34,7 +34,7 @@ public class DoodleOnTouchGestureListener {
      * Whether a pinch may scale a selected item instead of the board. Strokes and shapes are not
      * selectable, so with the pens the screens use a pinch always zooms the board.
      */
-    public void lIliIiIIiI(boolean supportScaleItem) {
+    public void setSupportScaleItem(boolean supportScaleItem) {
         this.supportScaleItem = supportScaleItem;
     }
 
@@ -42,14 +42,14 @@ public class DoodleOnTouchGestureListener {
      * The selected item, or null. Only selectable items can be selected, and this board makes
      * strokes and shapes only (a TEXT or BITMAP tap is left to the selection listener), so none is.
      */
-    public IDoodleSelectableItem l1li1l1ill() {
+    public IDoodleSelectableItem getSelectedItem() {
         return null;
     }
 
     void onStrokeBegin(float x, float y) {
         current = new DoodlePath(doodle.getPen(), doodle.getShape(), doodle.getColor(), doodle.getSize(),
                 doodle.toX(x), doodle.toY(y));
-        doodle.I1iIi11l1i(current);
+        doodle.addItem(current);
     }
 
     void onStroke(float x, float y) {

@@ -6,13 +6,13 @@ package cn.hzw.doodle;
 
 public class DoodleParams {
 
-    /** Passed to the DoodleView constructor as its edit-mode flag. */
-    public boolean l1liIlI1ll;
+    /** Passed to the DoodleView constructor as its optimizeDrawing flag. */
+    public boolean mOptimizeDrawing;
 
-    public float il1III1iII;
+    public float mPaintUnitSize;
 
-    public int Ili11ilIi1;
+    public int mPaintColor;
 
-    /** Passed to DoodleOnTouchGestureListener.lIliIiIIiI. */
-    public boolean IIllIIIllI;
+    /** Passed to DoodleOnTouchGestureListener.setSupportScaleItem. */
+    public boolean mSupportScaleItem;
 }

@@ -51,10 +51,10 @@ public class DoodleView extends View implements IDoodle {
     private float transX;
     private float transY;
 
-    public DoodleView(Context context, Bitmap bitmap, boolean editMode, IDoodleListener listener) {
+    /** optimizeDrawing changes nothing here: this board redraws every item in each frame. */
+    public DoodleView(Context context, Bitmap bitmap, boolean optimizeDrawing, IDoodleListener listener) {
         super(context);
         this.bitmap = bitmap;
-        this.editMode = editMode;
         this.listener = listener;
     }
 
@@ -124,14 +124,14 @@ public class DoodleView extends View implements IDoodle {
     /**
      * The item-added hook: every new stroke or shape passes here. A new item leaves nothing to redo.
      */
-    public void I1iIi11l1i(IDoodleItem item) {
+    public void addItem(IDoodleItem item) {
         items.add(item);
         redoItems.clear();
         invalidate();
     }
 
     @Override
-    public boolean I1i1I1I1I1() {
+    public boolean undo() {
         if (items.isEmpty()) {
             return false;
         }
@@ -141,7 +141,7 @@ public class DoodleView extends View implements IDoodle {
     }
 
     @Override
-    public boolean iI1I1ilI1i(int step) {
+    public boolean redo(int step) {
         int done = 0;
         while (done < step && !redoItems.isEmpty()) {
             items.add(redoItems.remove(redoItems.size() - 1));
@@ -152,18 +152,18 @@ public class DoodleView extends View implements IDoodle {
     }
 
     @Override
-    public void IIil111llI() {
+    public void refresh() {
         fitBitmap();
         invalidate();
     }
 
     @Override
-    public void lIliii1iii() {
+    public void save() {
         Bitmap saved = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(saved);
         canvas.drawBitmap(bitmap, 0, 0, bitmapPaint);
         drawItems(canvas);
-        listener.onSaved(this, saved, this::IIil111llI);
+        listener.onSaved(this, saved, this::refresh);
     }
 
     @Override

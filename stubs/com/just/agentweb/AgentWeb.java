@@ -1,7 +1,6 @@
 // Stand-in for AgentWeb (com.just.agentweb, not served): shows a page in a WebView inside the
-// parent the caller gives. The builder steps keep the scrambled names the app calls:
-// with(activity).setAgentWebParent(parent, params).iI1I1ilI1i() (use the default indicator)
-// .iI1I1ilI1i() (create) .lIliii1iii() (ready) .go(url); here only go does any work.
+// parent the caller gives: with(activity).setAgentWebParent(parent, params).useDefaultIndicator()
+// .createAgentWeb().ready().go(url); here only go does any work.
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -30,11 +29,15 @@ public class AgentWeb {
             return this;
         }
 
-        public Builder iI1I1ilI1i() {
+        public Builder useDefaultIndicator() {
             return this;
         }
 
-        public Builder lIliii1iii() {
+        public Builder createAgentWeb() {
+            return this;
+        }
+
+        public Builder ready() {
             return this;
         }
 

@@ -36,15 +36,15 @@ public class PayUrlBuilder {
         }
         String url = urlBase + "trade=" + tradeNo
                 + "&subject=" + item.getSubject()
-                + "&price=" + item.component2()
+                + "&price=" + item.getPrice()
                 + "&body=" + item.getBody();
         AppLogger.INSTANCE.logInfo("支付网址：" + url);
         PayState.paid = false;
         AgentWeb.with((Activity) context)
                 .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
-                .iI1I1ilI1i()
-                .iI1I1ilI1i()
-                .lIliii1iii()
+                .useDefaultIndicator()
+                .createAgentWeb()
+                .ready()
                 .go(url);
     }
 
@@ -53,7 +53,7 @@ public class PayUrlBuilder {
         String executeTime = DateUtil.formatTime(System.currentTimeMillis() + 3600000L, "yyyy-MM-dd");
         String url = AppConfig.getServerUrl() + "/pay/aliv2/wappay/periodpay.php?trade=" + tradeNo
                 + "&subject=" + item.getSubject()
-                + "&price=" + item.component2()
+                + "&price=" + item.getPrice()
                 + "&body=" + item.getBody()
                 + "&period=" + item.getPeriod()
                 + "&singleAmount=" + item.getSingleAmount()

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the doodle library (cn.hzw.doodle), written from how the drawing screens call it:
- * the doodle board. The scrambled member names are the ones the app calls.
+ * the doodle board.
  */
 package cn.hzw.doodle.core;
 
@@ -41,15 +41,15 @@ public interface IDoodle {
 
     int getRedoItemCount();
 
-    /** Undo: moves the last item onto the redo stack. False when there is nothing to undo. */
-    boolean I1i1I1I1I1();
+    /** Moves the last item onto the redo stack. False when there is nothing to undo. */
+    boolean undo();
 
-    /** Redo: brings back up to step undone items. False when there is nothing to redo. */
-    boolean iI1I1ilI1i(int step);
+    /** Brings back up to step undone items. False when there is nothing to redo. */
+    boolean redo(int step);
 
-    /** Refresh: redraws the board. */
-    void IIil111llI();
+    /** Redraws the board. */
+    void refresh();
 
-    /** Save: composes background and items into a bitmap of the background's size and hands it to onSaved. */
-    void lIliii1iii();
+    /** Composes background and items into a bitmap of the background's size and hands it to onSaved. */
+    void save();
 }

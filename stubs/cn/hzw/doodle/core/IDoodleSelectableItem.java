@@ -12,8 +12,8 @@ public interface IDoodleSelectableItem extends IDoodleItem {
     float getSize();
 
     /** Adds a listener for property changes. */
-    void lIliii1iii(IDoodleItemListener listener);
+    void addItemListener(IDoodleItemListener listener);
 
-    /** Removes a listener added with lIliii1iii. */
-    void I1i1I1I1I1(IDoodleItemListener listener);
+    /** Removes a listener added with addItemListener. */
+    void removeItemListener(IDoodleItemListener listener);
 }

@@ -4,8 +4,10 @@ import base.BaseActivity;
 
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import app.resources.AppConfig;
 import app.util.AppUtils;
@@ -30,12 +32,12 @@ public final class WebViewActivity extends BaseActivity {
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDisplayZoomControls(false);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setAllowFileAccess(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
-        webView.setWebViewClient(new WebViewActivity$DefaultWebViewClient());
+        webView.setWebViewClient(new DefaultWebViewClient());
         webView.loadUrl(url);
     }
 
@@ -54,8 +56,7 @@ public final class WebViewActivity extends BaseActivity {
             url = AppConfig.getServerUrl() + "/android/privacy_policy2.html?packageName=" + getPackageName()
                     + "&type=" + type + "&app_name=" + AppUtils.getAppName(this);
         }
-        View findViewById = findViewById(R.id.webView);
-        webView = (WebView) findViewById;
+        webView = findViewById(R.id.webView);
         loadUrl(url);
     }
 
@@ -93,6 +94,14 @@ public final class WebViewActivity extends BaseActivity {
 
     public static final class Companion {
         private Companion() {
+        }
+    }
+
+    private static final class DefaultWebViewClient extends WebViewClient {
+        // Let the WebView itself handle every navigation.
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            return false;
         }
     }
 }

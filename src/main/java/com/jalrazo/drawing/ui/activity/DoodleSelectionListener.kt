@@ -49,12 +49,12 @@ class DoodleSelectionListener(
             activity.doodleView?.setSize(selectableItem.getSize())
             // The same listener instance is added here and removed on deselect, so removal matches
             // the earlier add.
-            selectableItem.lIliii1iii(selectionCallback)
+            selectableItem.addItemListener(selectionCallback)
         } else {
-            selectableItem.I1i1I1I1I1(selectionCallback)
+            selectableItem.removeItemListener(selectionCallback)
             // Restore only when no item is left selected. Deselecting one item while another
             // becomes selected keeps the edit settings.
-            if (activity.doodleTouchHelper!!.l1li1l1ill() == null) {
+            if (activity.doodleTouchHelper!!.getSelectedItem() == null) {
                 savedPen?.let {
                     activity.doodleView?.setPen(it)
                 }
@@ -83,6 +83,6 @@ class DoodleSelectionListener(
     }
 
     private fun refreshSelection(activity: FreeDrawActivity, it: Int) {
-        activity.doodleTouchHelper!!.l1li1l1ill()
+        activity.doodleTouchHelper!!.getSelectedItem()
     }
 }

@@ -107,7 +107,7 @@ class FreeDrawActivity : BaseActivity(),
 
     override fun initViews() {
         statusBar.statusBarColor(android.R.color.white).autoDarkModeEnable(true).init()
-        brushConfig = DoodleParams().apply { l1liIlI1ll = true; il1III1iII = 6.toFloat(); Ili11ilIi1 = Color.RED; IIllIIIllI = true }
+        brushConfig = DoodleParams().apply { mOptimizeDrawing = true; mPaintUnitSize = 6.toFloat(); mPaintColor = Color.RED; mSupportScaleItem = true }
 
         // 记录需要动态切换可见性的View
         toggleableViews.add(findViewById<RecyclerView>(R.id.brushRecyclerView))
@@ -169,7 +169,7 @@ class FreeDrawActivity : BaseActivity(),
         doodleView = DoodleCanvas(
             this,
             canvasBitmap,
-            brushConfig?.l1liIlI1ll!!,
+            brushConfig?.mOptimizeDrawing!!,
             object : IDoodleListener {
                 // Storage permission is requested again at this point, because the bitmap reaches
                 // this callback only after the save has started.
@@ -196,7 +196,7 @@ class FreeDrawActivity : BaseActivity(),
                         currentColor!!.a, currentColor!!.r, currentColor!!.g, currentColor!!.b
                     )))
                     doodleView!!.setDoodleMinScale(0.5f)
-                    doodleTouchHelper!!.lIliIiIIiI(brushConfig!!.IIllIIIllI)
+                    doodleTouchHelper!!.setSupportScaleItem(brushConfig!!.mSupportScaleItem)
                 }
             }
         )
@@ -269,7 +269,7 @@ class FreeDrawActivity : BaseActivity(),
                             // The current colour is assumed to be a DoodleColor; every setColor
                             // call in this file passes one. For a bitmap pen the texture is
                             // re-tinted instead of being replaced by a flat colour.
-                            if ((doodleView?.color as DoodleColor).I1lIIlilli() == DoodleColor.Type.BITMAP) {
+                            if ((doodleView?.color as DoodleColor).type == DoodleColor.Type.BITMAP) {
                                 doodle = doodleView ?: return false
                                 // The tint always starts from backgroundBitmap, the untinted
                                 // decoded brush, so repeated recolouring never builds on an
@@ -331,7 +331,7 @@ class FreeDrawActivity : BaseActivity(),
         // 关闭随机颜色开关
         findViewById<Switch>(R.id.randomColorSwitch).isChecked = false
         // 如果当前是位图画笔，重新着色位图
-        if ((doodleView?.color as DoodleColor).I1lIIlilli() == DoodleColor.Type.BITMAP) {
+        if ((doodleView?.color as DoodleColor).type == DoodleColor.Type.BITMAP) {
             doodleView?.setColor(DoodleColor(BitmapUtil.recolorBitmap(
                 backgroundBitmap, currentColor!!.a, currentColor!!.r, currentColor!!.g, currentColor!!.b
             )))
@@ -482,15 +482,15 @@ class FreeDrawActivity : BaseActivity(),
                 // ms later on the main handler, so the dialog stays visible through the delay.
                 loadingDialog.setMessage(getString(R.string.save_tip))
                 loadingDialog.show()
-                doodleView?.IIil111llI()
-                MainApplication.mainHandler.postDelayed({ doodleView?.lIliii1iii() }, 1000)
+                doodleView?.refresh()
+                MainApplication.mainHandler.postDelayed({ doodleView?.save() }, 1000)
             },
             { ToastUtil.showToast(getString(R.string.permission_denied)) }
         )
     }
 
     private fun onUndoClick(view: View) {
-        doodleView?.IIil111llI()
+        doodleView?.refresh()
     }
 
     // ---------- 辅助方法 ----------
@@ -543,7 +543,7 @@ class FreeDrawActivity : BaseActivity(),
     }
 
     private fun onRedoClick(view: View) {
-        doodleView?.I1i1I1I1I1()
+        doodleView?.undo()
         // 没有涂鸦时禁用撤销按钮，有可重做项时启用重做按钮
         if (doodleView?.allItem?.size == 0) {
             // Tag 0 marks the undo button as disabled. The overridden item callback in
@@ -558,7 +558,7 @@ class FreeDrawActivity : BaseActivity(),
     }
 
     private fun onBackUndoClick(view: View) {
-        doodleView?.iI1I1ilI1i(1)
+        doodleView?.redo(1)
         // 如果没有更多重做项，禁用重做按钮
         if (doodleView?.redoItemCount!! == 0) {
             findViewById<ImageView>(R.id.redoImageView).setImageResource(R.drawable.ic_redo_disabled)
@@ -625,9 +625,9 @@ class FreeDrawActivity : BaseActivity(),
     inner class DoodleCanvas(
         context: Context,
         bitmap: Bitmap,
-        editMode: Boolean,
+        optimizeDrawing: Boolean,
         listener: IDoodleListener
-    ) : DoodleView(context, bitmap, editMode, listener) {
+    ) : DoodleView(context, bitmap, optimizeDrawing, listener) {
         private val penSizes = HashMap<IDoodlePen, Int>()
 
         /**
@@ -645,8 +645,8 @@ class FreeDrawActivity : BaseActivity(),
          * The base handling runs first. Because of the tag check, the enabled undo icon is set
          * only on the change from disabled to enabled, not on every item.
          */
-        override fun I1iIi11l1i(item: IDoodleItem) {
-            super.I1iIi11l1i(item)
+        override fun addItem(item: IDoodleItem) {
+            super.addItem(item)
             if (this@FreeDrawActivity.findViewById<ImageView>(R.id.undoImageView).tag != 1) {
                 this@FreeDrawActivity.findViewById<ImageView>(R.id.undoImageView).tag = 1
                 this@FreeDrawActivity.findViewById<ImageView>(R.id.undoImageView).setImageResource(R.drawable.ic_undo_enabled)
@@ -690,8 +690,8 @@ class FreeDrawActivity : BaseActivity(),
             }
         }
 
-        override fun I1i1I1I1I1(): Boolean {
-            return super.I1i1I1I1I1()
+        override fun undo(): Boolean {
+            return super.undo()
         }
     }
 

@@ -4,7 +4,7 @@ import cn.hzw.doodle.DoodleOnTouchGestureListener
 import cn.hzw.doodle.DoodleView
 
 /**
- * Hands the container and listener to DoodleOnTouchGestureListener. lIliIiIIiI adds nothing to the
+ * Hands the container and listener to DoodleOnTouchGestureListener. setSupportScaleItem adds nothing to the
  * superclass behaviour.
  */
 class SelectionStateAdapter(
@@ -12,7 +12,7 @@ class SelectionStateAdapter(
     listener: DoodleSelectionListener
 ) :
     DoodleOnTouchGestureListener(container, listener) {
-    override fun lIliIiIIiI(success: Boolean) {
-        super.lIliIiIIiI(success)
+    override fun setSupportScaleItem(success: Boolean) {
+        super.setSupportScaleItem(success)
     }
 }

@@ -113,12 +113,12 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
         statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init()
 
         brushConfig = DoodleParams()
-        // l1liIlI1ll is read back as keepPen in onLoadBitmap, and IIllIIIllI is passed to
-        // doodleHelper.lIliIiIIiI in onReady.
-        brushConfig?.l1liIlI1ll = true
-        brushConfig?.il1III1iII = 6.0f
-        brushConfig?.Ili11ilIi1 = Color.RED
-        brushConfig?.IIllIIIllI = true
+        // mOptimizeDrawing is read back in onLoadBitmap, and mSupportScaleItem is passed to
+        // doodleHelper.setSupportScaleItem in onReady.
+        brushConfig?.mOptimizeDrawing = true
+        brushConfig?.mPaintUnitSize = 6.0f
+        brushConfig?.mPaintColor = Color.RED
+        brushConfig?.mSupportScaleItem = true
         // The panels in toggleViews are hidden together before one is shown, so at most one is
         // open.
         toggleViews.add(findViewById<LinearLayout>(R.id.colorRootView))
@@ -288,10 +288,10 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
         )
         bitmap.eraseColor(Color.WHITE)
         activity.doodle?.setBitmap(bitmap)
-        activity.doodle?.IIil111llI()
+        activity.doodle?.refresh()
         // The second call is posted 1000 ms later on the main handler instead of being made right
         // away. The loading dialog stays up until onSaved dismisses it.
-        MainApplication.mainHandler.postDelayed({ activity.doodle?.lIliii1iii() }, 1000)
+        MainApplication.mainHandler.postDelayed({ activity.doodle?.save() }, 1000)
     }
 
     /**
@@ -307,7 +307,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
             return
         }
         // brushConfig is set in initView before the loading thread starts, so the !! holds.
-        val keepPen = brushConfig?.l1liIlI1ll!!
+        val optimizeDrawing = brushConfig?.mOptimizeDrawing!!
         val doodleListener: IDoodleListener = object : IDoodleListener {
 
             // Saving asks for MANAGE_EXTERNAL_STORAGE first. The gallery write runs on a worker
@@ -358,11 +358,11 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
                     )
                 )
                 this@TeachDrawActivity.doodle!!.setDoodleMinScale(0.5f)
-                doodleHelper!!.lIliIiIIiI(brushConfig!!.IIllIIIllI)
+                doodleHelper!!.setSupportScaleItem(brushConfig!!.mSupportScaleItem)
             }
         }
 
-        val teachDoodleView = TeachDoodleView(this, bm, keepPen, doodleListener)
+        val teachDoodleView = TeachDoodleView(this, bm, optimizeDrawing, doodleListener)
         doodleView = teachDoodleView
         doodle = teachDoodleView
 
@@ -375,7 +375,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
             private var lastColor: IDoodleColor? = null
 
             // 选中项属性变化时的回调
-            private val itemListener = IDoodleItemListener { doodleHelper!!.l1li1l1ill() }
+            private val itemListener = IDoodleItemListener { doodleHelper!!.getSelectedItem() }
 
             override fun onSelectedItem(doodle: IDoodle, selectableItem: IDoodleSelectableItem, selected: Boolean) {
                 if (selected) {
@@ -393,11 +393,11 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
                     this@TeachDrawActivity.doodle?.setPen(selectableItem.getPen())
                     this@TeachDrawActivity.doodle?.setColor(selectableItem.getColor())
                     this@TeachDrawActivity.doodle?.setSize(selectableItem.getSize())
-                    selectableItem.lIliii1iii(itemListener)
+                    selectableItem.addItemListener(itemListener)
                 } else {
-                    selectableItem.I1i1I1I1I1(itemListener)
+                    selectableItem.removeItemListener(itemListener)
                     // 没有选中项时恢复之前的画笔、颜色和大小
-                    if (doodleHelper!!.l1li1l1ill() == null) {
+                    if (doodleHelper!!.getSelectedItem() == null) {
                         if (lastPen != null) {
                             this@TeachDrawActivity.doodle?.setPen(lastPen!!)
                             lastPen = null
@@ -421,8 +421,8 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
             }
         }
         doodleHelper = object : DoodleOnTouchGestureListener(doodleView, selectionListener) {
-            override fun lIliIiIIiI(support: Boolean) {
-                super.lIliIiIIiI(support)
+            override fun setSupportScaleItem(support: Boolean) {
+                super.setSupportScaleItem(support)
             }
         }
         // -1, -1 are MATCH_PARENT for width and height, so the canvas fills the container.
@@ -437,8 +437,8 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
         bindClickListeners()
     }
 
-    inner class TeachDoodleView(context: Context, bitmap: Bitmap, z: Boolean, listener: IDoodleListener) :
-            DoodleView(context, bitmap, z, listener) {
+    inner class TeachDoodleView(context: Context, bitmap: Bitmap, optimizeDrawing: Boolean, listener: IDoodleListener) :
+            DoodleView(context, bitmap, optimizeDrawing, listener) {
 
         private val penColorCache: MutableMap<IDoodlePen, Int> = HashMap()
 
@@ -469,8 +469,8 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
             super.setColor(color)
         }
 
-        override fun I1i1I1I1I1(): Boolean {
-            return super.I1i1I1I1I1()
+        override fun undo(): Boolean {
+            return super.undo()
         }
 
         /**
@@ -489,8 +489,8 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
          * once. onUndoClick and onRedoClick keep the tag at 0 or 1 to match. The redo icon shows
          * disabled when nothing is left to redo.
          */
-        override fun I1iIi11l1i(item: IDoodleItem) {
-            super.I1iIi11l1i(item)
+        override fun addItem(item: IDoodleItem) {
+            super.addItem(item)
             if (this@TeachDrawActivity.findViewById<ImageView>(R.id.undoView).tag != 1) {
                 this@TeachDrawActivity.findViewById<ImageView>(R.id.undoView).tag = 1
                 this@TeachDrawActivity.findViewById<ImageView>(R.id.undoView).setImageResource(R.mipmap.ic_undo)
@@ -574,7 +574,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
 
     // 撤销
     private fun onUndoClick(activity: TeachDrawActivity, view: View) {
-        activity.doodle?.I1i1I1I1I1()
+        activity.doodle?.undo()
         val isEmpty = activity.doodle?.getAllItem()?.size == 0
         if (isEmpty) {
             view.tag = 0
@@ -590,7 +590,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
     private fun onRedoClick(activity: TeachDrawActivity, view: View) {
         // getRedoItemCount() and getAllItem() are forced with !!, so this requires doodle to be
         // set.
-        activity.doodle?.iI1I1ilI1i(1)
+        activity.doodle?.redo(1)
         if (activity.doodle?.getRedoItemCount()!! == 0) {
             activity.findViewById<ImageView>(R.id.redoView).setImageResource(R.mipmap.ic_redo_disabled)
         }
@@ -648,7 +648,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
 
     // 刷新
     private fun onRefreshClick(activity: TeachDrawActivity, view: View) {
-        activity.doodle?.IIil111llI()
+        activity.doodle?.refresh()
     }
 
     // 清空画布
