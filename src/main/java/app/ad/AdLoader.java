@@ -65,7 +65,7 @@ public final class AdLoader extends BaseAdController {
      * 销毁插屏广告
      */
     @Override
-    public void load(AD.AdType type) {
+    public void destroy(AD.AdType type) {
         switch (type) {
             case INSET: {
                 TTFullScreenVideoAd ttAdVideo = this.fullScreenVideoAd;
@@ -144,10 +144,10 @@ public final class AdLoader extends BaseAdController {
         TTAdNative adNative = loader.adNative;
         if (adNative != null) {
             adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
-                public void onError(int i, String msg) {
+                public void onError(int code, String msg) {
                     StringBuilder message = new StringBuilder();
                     message = message.append("头条Banner广告请求失败");
-                    message = message.append("code:").append(i).append(" msg:").append(msg);
+                    message = message.append("code:").append(code).append(" msg:").append(msg);
                 }
 
                 // The previous banner is destroyed before it is replaced, so this loader holds at
@@ -160,20 +160,19 @@ public final class AdLoader extends BaseAdController {
                     loader.bannerAd = ads != null ? ads.get(0) : null;
                     TTNativeExpressAd bannerAd = loader.bannerAd;
                     if (bannerAd != null) {
-                        TTNativeExpressAd ad = bannerAd;
                         // Bind the listeners before render(). Rendering reports back through
                         // onRenderSuccess, which is where the view is added to the container.
-                        loader.bindExpressAd(ad);
-                        ad.setDislikeCallback(loader.getActivity(), new TTAdDislike.DislikeInteractionCallback() {
+                        loader.bindExpressAd(bannerAd);
+                        bannerAd.setDislikeCallback(loader.getActivity(), new TTAdDislike.DislikeInteractionCallback() {
                             public void onShow() {
                             }
 
                             // When the user dislikes the ad, its view is removed by clearing the
                             // whole banner container.
                             public void onSelected(int position, String value, boolean autoModeClick) {
-                                ViewGroup bannerContainer1 = loader.getBannerContainer();
-                                if (bannerContainer1 != null) {
-                                    bannerContainer1.removeAllViews();
+                                ViewGroup bannerContainer = loader.getBannerContainer();
+                                if (bannerContainer != null) {
+                                    bannerContainer.removeAllViews();
                                 }
                             }
 
@@ -213,11 +212,11 @@ public final class AdLoader extends BaseAdController {
         TTAdNative adNative = loader.adNative;
         if (adNative != null) {
             adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
-                public void onError(int i, String msg) {
+                public void onError(int code, String msg) {
                     MobclickAgent.onEvent(loader.getActivity(), "nativeRequestError_toutiao");
                     StringBuilder message = new StringBuilder();
                     message = message.append("头条原生广告请求失败");
-                    message = message.append("code:").append(i).append(" msg:").append(msg);
+                    message = message.append("code:").append(code).append(" msg:").append(msg);
                     // Only a loader whose shown flag is false hands off to the fallback. The
                     // fallback gets the flag set, plus the same activity, containers, page and
                     // listener, so it draws into the same place.
@@ -246,16 +245,15 @@ public final class AdLoader extends BaseAdController {
                     loader.nativeAd = ads != null ? ads.get(0) : null;
                     TTNativeExpressAd nativeAd = loader.nativeAd;
                     if (nativeAd != null) {
-                        TTNativeExpressAd ad = nativeAd;
-                        loader.bindExpressAd(ad);
-                        ad.setDislikeCallback(loader.getActivity(), new TTAdDislike.DislikeInteractionCallback() {
+                        loader.bindExpressAd(nativeAd);
+                        nativeAd.setDislikeCallback(loader.getActivity(), new TTAdDislike.DislikeInteractionCallback() {
                             public void onShow() {
                             }
 
                             public void onSelected(int position, String value, boolean autoModeClick) {
-                                ViewGroup nativeContainer1 = loader.getNativeContainer();
-                                if (nativeContainer1 != null) {
-                                    nativeContainer1.removeAllViews();
+                                ViewGroup nativeContainer = loader.getNativeContainer();
+                                if (nativeContainer != null) {
+                                    nativeContainer.removeAllViews();
                                 }
                             }
 
@@ -283,9 +281,9 @@ public final class AdLoader extends BaseAdController {
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(AppEnvironment.instance.getApplication().getResources().getDisplayMetrics().widthPixels, AppEnvironment.instance.getApplication().getResources().getDisplayMetrics().heightPixels)
                 .build();
-        TTAdNative adManager = this.adNative;
-        if (adManager != null) {
-            adManager.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+        TTAdNative adNative = this.adNative;
+        if (adNative != null) {
+            adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
                 // Nothing is shown on load; the view is attached only once rendering succeeds.
                 public void onSplashLoadSuccess(CSJSplashAd ad) {
                 }
@@ -317,8 +315,7 @@ public final class AdLoader extends BaseAdController {
                             if (activity instanceof SplashActivity) {
                                 ((SplashActivity) activity).jumpToMain();
                             } else {
-                                Activity it = activity;
-                                it.finish();
+                                activity.finish();
                             }
                         }
                     }
@@ -359,8 +356,7 @@ public final class AdLoader extends BaseAdController {
                                     if (activity instanceof SplashActivity) {
                                         ((SplashActivity) activity).jumpToMain();
                                     } else {
-                                        Activity it = activity;
-                                        it.finish();
+                                        activity.finish();
                                     }
                                 }
                             }
@@ -391,8 +387,7 @@ public final class AdLoader extends BaseAdController {
                             if (activity instanceof SplashActivity) {
                                 ((SplashActivity) activity).jumpToMain();
                             } else {
-                                Activity it = activity;
-                                it.finish();
+                                activity.finish();
                             }
                         }
                     }
@@ -411,8 +406,8 @@ public final class AdLoader extends BaseAdController {
         TTAdNative adNative = this.adNative;
         if (adNative != null) {
             adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
-                public void onError(int i, String msg) {
-                    AppLogger.INSTANCE.logTrace("头条广告", "头条插屏广告请求失败code:" + i + " msg:" + msg);
+                public void onError(int code, String msg) {
+                    AppLogger.INSTANCE.logTrace("头条广告", "头条插屏广告请求失败code:" + code + " msg:" + msg);
                 }
 
                 // Nothing is done on load; the video is shown only once it has been cached.

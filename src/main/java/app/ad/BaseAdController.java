@@ -8,7 +8,7 @@ import com.elmemex.base.bean.ad.AD;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Shared state for ad controllers. Subclasses implement load and show.
+ * Shared state for ad controllers. Subclasses implement destroy and show.
  */
 public abstract class BaseAdController {
     public static final Companion Companion = new Companion(null);
@@ -29,7 +29,7 @@ public abstract class BaseAdController {
     private String page;
     private AdListener adListener;
 
-    public abstract void load(AD.AdType adType);
+    public abstract void destroy(AD.AdType adType);
 
     public abstract void show(AD.AdType adType);
 
@@ -61,20 +61,20 @@ public abstract class BaseAdController {
         this.activity = activity;
     }
 
-    public final void setAdId(String str) {
-        this.adId = str;
+    public final void setAdId(String adId) {
+        this.adId = adId;
     }
 
-    public final void setBannerContainer(FrameLayout frameLayout) {
-        this.bannerContainer = frameLayout;
+    public final void setBannerContainer(FrameLayout bannerContainer) {
+        this.bannerContainer = bannerContainer;
     }
 
     public final void setLoaded(boolean loaded) {
         this.loaded = loaded;
     }
 
-    public final void setNativeContainer(FrameLayout frameLayout) {
-        this.nativeContainer = frameLayout;
+    public final void setNativeContainer(FrameLayout nativeContainer) {
+        this.nativeContainer = nativeContainer;
     }
 
     public final void setShown(boolean shown) {

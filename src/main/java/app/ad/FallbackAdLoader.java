@@ -15,7 +15,7 @@ public final class FallbackAdLoader extends BaseAdController {
 
     /** Holds no ad, so there is nothing to release. */
     @Override
-    public void load(AD.AdType type) {
+    public void destroy(AD.AdType type) {
     }
 
     @Override

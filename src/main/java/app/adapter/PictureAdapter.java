@@ -51,8 +51,8 @@ public final class PictureAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         // The image is loaded from the stored file path; the name and time are shown as given.
         holder.loadImage(ResourceIds.image_view, pictures.get(position).getFilePath());
-        holder.setText2(ResourceIds.name2,pictures.get(position).getFileName());
-        holder.setText2(ResourceIds.time,pictures.get(position).getStrTime());
+        holder.setText(ResourceIds.name2,pictures.get(position).getFileName());
+        holder.setText(ResourceIds.time,pictures.get(position).getStrTime());
         // All three callbacks pass only the position; clicks with no listener set are ignored.
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {

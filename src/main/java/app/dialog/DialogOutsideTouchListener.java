@@ -44,7 +44,7 @@ public class DialogOutsideTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             clonedEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         }
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // 修改触摸事件为外部触摸
             clonedEvent.setAction(MotionEvent.ACTION_DOWN);
             // Just past the window touch slop on both axes, e.g. a slop of 16 gives (-17, -17).

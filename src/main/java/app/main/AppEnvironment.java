@@ -26,8 +26,7 @@ public final class AppEnvironment {
     private static final Lazy versionName;
 
     static {
-        AppEnvironment appEnvironment = new AppEnvironment();
-        instance = appEnvironment;
+        instance = new AppEnvironment();
         mainHandler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
         application = LazyKt.lazy(ApplicationFactory.INSTANCE);
         packageName = LazyKt.lazy(PackageNameFactory.INSTANCE);

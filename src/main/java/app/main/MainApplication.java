@@ -25,7 +25,7 @@ public class MainApplication extends Application {
     public static final Companion companion = new Companion(null);
 
     private static boolean agreementAccepted;
-    private static boolean policyPending;
+    private static boolean resumeAdArmed;
     private static boolean splashShowing;
     public static MainApplication instance;
     public static Handler mainHandler;
@@ -35,12 +35,12 @@ public class MainApplication extends Application {
      * screen clears it just before it leaves the app on purpose (photo picker, share); the start
      * and each return to the front arm it again (AppInitializer).
      */
-    public static final void setPolicyPending(boolean policyPending) {
-        MainApplication.policyPending = policyPending;
+    public static final void setResumeAdArmed(boolean resumeAdArmed) {
+        MainApplication.resumeAdArmed = resumeAdArmed;
     }
 
-    public static final boolean getPolicyPending() {
-        return policyPending;
+    public static final boolean getResumeAdArmed() {
+        return resumeAdArmed;
     }
 
     // Runs the status check every 15 seconds for the life of the process.
@@ -115,8 +115,8 @@ public class MainApplication extends Application {
             return MainApplication.getAgreementAccepted();
         }
 
-        public final void setPolicyPending(boolean z) {
-            MainApplication.setPolicyPending(z);
+        public final void setResumeAdArmed(boolean resumeAdArmed) {
+            MainApplication.setResumeAdArmed(resumeAdArmed);
         }
 
         public final void setMainHandler(Handler handler) {
@@ -129,13 +129,13 @@ public class MainApplication extends Application {
             instance = mainApplication;
         }
 
-        public final void setAgreementAccepted(boolean z) {
-            MainApplication.setAgreementAccepted(z);
+        public final void setAgreementAccepted(boolean agreementAccepted) {
+            MainApplication.setAgreementAccepted(agreementAccepted);
         }
 
         /** True while the hot-start splash ad (SplashActivityAD) is on screen. */
-        public final void setSplashShowing(boolean z) {
-            splashShowing = z;
+        public final void setSplashShowing(boolean splashShowing) {
+            MainApplication.splashShowing = splashShowing;
         }
 
         public final boolean isSplashShowing() {

@@ -1,5 +1,7 @@
 package app.main;
 
+import android.content.pm.PackageManager;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +19,7 @@ final class VersionNameFactory extends Lambda<String> implements Function0<Strin
             // getPackageInfo throws a checked NameNotFoundException, which is rethrown unchanged.
             // The lazy then keeps no value and the next read tries again. versionName itself may
             // be null.
-            return appEnvironment.getApplication().getPackageManager().getPackageInfo(appEnvironment.getApplication().getPackageName(), 1).versionName;
+            return appEnvironment.getApplication().getPackageManager().getPackageInfo(appEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).versionName;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -30,12 +30,11 @@ public final class ApiClient {
     this.retrofitLazy = LazyKt.lazy(new Function0<Retrofit>() {
         @Override
         public Retrofit invoke() {
-            Retrofit retrofit = new Retrofit.Builder().client(ApiClient.this.getOkHttpClient())
+            return new Retrofit.Builder().client(ApiClient.this.getOkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .baseUrl(ApiClient.Companion.getBaseUrl())
                     .build();
-            return retrofit;
         }
     });
     this.loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
@@ -45,10 +44,9 @@ public final class ApiClient {
     this.loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
     OkHttpClient client = (new OkHttpClient()).newBuilder().addInterceptor(this.loggingInterceptor)
             .connectTimeout(9L, unit).build();
-    Retrofit retrofit = (new Retrofit.Builder()).client(client).addConverterFactory(GsonConverterFactory.create())
+    this.retrofit = (new Retrofit.Builder()).client(client).addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl("http://203.0.113.10:8080").build();
-    this.retrofit = retrofit;
   }
 
   public ApiClient(DefaultConstructorMarker marker) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -29,8 +30,7 @@ public class GlideImageLoader implements ImageLoaderEngine {
 
     public static GlideImageLoader getInstance() {
         if (instance == null) {
-            Class<?> cls = GlideImageLoader.class;
-            synchronized (cls) {
+            synchronized (GlideImageLoader.class) {
                 if (instance == null) {
                     instance = new GlideImageLoader();
                 }
@@ -73,16 +73,15 @@ public class GlideImageLoader implements ImageLoaderEngine {
                         }
                         if (resource != null) {
                             boolean isLongImg = ImageSizeUtils.isLongImage(resource.getWidth(), resource.getHeight());
-                            longImageView.setVisibility(isLongImg ? 0 : 8);
-                            imageView.setVisibility(isLongImg ? 8 : 0);
+                            longImageView.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(isLongImg ? View.GONE : View.VISIBLE);
                             if (isLongImg) {
                                 longImageView.setQuickScaleEnabled(true);
                                 longImageView.setZoomEnabled(true);
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                ImageSource imageSource = ImageSource.bitmap(resource);
-                                longImageView.setImage(imageSource, new ZoomState(0.0f, new PointF(0.0f, 0.0f), 0));
+                                longImageView.setImage(ImageSource.bitmap(resource), new ZoomState(0.0f, new PointF(0.0f, 0.0f), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }

@@ -41,7 +41,7 @@ public class PayUrlBuilder {
         AppLogger.INSTANCE.logInfo("支付网址：" + url);
         PayState.paid = false;
         AgentWeb.with((Activity) context)
-                .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

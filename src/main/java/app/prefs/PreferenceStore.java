@@ -17,7 +17,7 @@ public class PreferenceStore {
         this.prefsName = prefsName;
         this.context = context;
         if (context != null) {
-            this.prefs = context.getSharedPreferences(prefsName, 0);
+            this.prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
     }
 
@@ -47,7 +47,7 @@ public class PreferenceStore {
             }
         }
         if (this.prefs != null && this.context != null) {
-            this.prefs = this.context.getSharedPreferences(this.prefsName, 0);
+            this.prefs = this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
         }
         return success;
     }

@@ -131,7 +131,7 @@ public final class DrawingDefaults {
     /**
      * Six StringIds values, returned boxed as Integer in a new array on each call.
      */
-    public final Integer[] getSwatchIds1() {
+    public final Integer[] getGroupTitles() {
         return new Integer[]{
                 StringIds.swatchFirst,
                 StringIds.swatchSecond,
@@ -186,10 +186,10 @@ public final class DrawingDefaults {
     }
 
     /**
-     * Six resource ids in a fixed order, the same count as getSwatchIds1. These are ResourceIds2
-     * values, while getSwatchIds1 returns StringIds values.
+     * Six resource ids in a fixed order, the same count as getGroupTitles. These are ResourceIds2
+     * values, while getGroupTitles returns StringIds values.
      */
-    public final Integer[] getSwatchIds2() {
+    public final Integer[] getShapeIconIds() {
         return new Integer[]{
                 ResourceIds2.resId2131165427,
                 ResourceIds2.resId2131165373,

@@ -2,8 +2,8 @@ package app.resources2;
 
 /**
  * Styleable arrays and indices read by ViewSizeHelper (SizedView attributes) and BackgroundHelper
- * (StateBackground attributes): aliases of the generated R.styleable fields. backgroundAttr is the
- * pressed-state background.
+ * (StateBackground attributes): aliases of the generated R.styleable fields. pressedBackground is
+ * the pressed-state background.
  */
 public final class ResourceIds {
 
@@ -19,7 +19,7 @@ public final class ResourceIds {
     public static final int sizedViewPaddingBottom = com.jalrazo.drawing.R.styleable.SizedView_sizedPaddingBottom;
 
     public static final int[] stateBackgroundAttrs = com.jalrazo.drawing.R.styleable.StateBackground;
-    public static final int backgroundAttr = com.jalrazo.drawing.R.styleable.StateBackground_sbPressedBackground;
+    public static final int pressedBackground = com.jalrazo.drawing.R.styleable.StateBackground_sbPressedBackground;
     public static final int backgroundShape = com.jalrazo.drawing.R.styleable.StateBackground_sbBackgroundShape;
     public static final int bottomLeftRadius = com.jalrazo.drawing.R.styleable.StateBackground_sbBottomLeftRadius;
     public static final int bottomRightRadius = com.jalrazo.drawing.R.styleable.StateBackground_sbBottomRightRadius;

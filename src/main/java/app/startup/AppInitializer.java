@@ -33,7 +33,7 @@ public final class AppInitializer {
             prefs.putLong("time", System.currentTimeMillis());
         }
         MainApplication.setAgreementAccepted(AppEnvironment.instance.isAgreed());
-        MainApplication.setPolicyPending(true);
+        MainApplication.setResumeAdArmed(true);
         startedActivities = 0;
         wasInBackground = false;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -43,7 +43,7 @@ public final class AppInitializer {
                     wasInBackground = false;
                     boolean show = shouldShowResumeAd(activity);
                     // Armed again for the next time the app leaves and comes back.
-                    MainApplication.setPolicyPending(true);
+                    MainApplication.setResumeAdArmed(true);
                     if (show) {
                         activity.startActivity(new Intent(activity, SplashActivityAD.class));
                     }
@@ -85,7 +85,7 @@ public final class AppInitializer {
      * not one of the start screens.
      */
     private static boolean shouldShowResumeAd(Activity activity) {
-        return MainApplication.getPolicyPending()
+        return MainApplication.getResumeAdArmed()
                 && MainApplication.getAgreementAccepted()
                 && !MainApplication.companion.isSplashShowing()
                 && !(activity instanceof SplashActivity)

@@ -10,18 +10,17 @@ public class JsonUtil {
     private static Gson jsonParser = new Gson();
 
 
-    @SuppressWarnings("unchecked")
     public static <T> T fromJson(String json, Class<T> classOfT) {
         if (json == null) {
             return null;
         }
-        Object result = null;
+        T result = null;
         try {
             result = jsonParser.fromJson(json, classOfT);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
-        return (T) result;
+        return result;
     }
 
 

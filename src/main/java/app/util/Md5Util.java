@@ -11,9 +11,9 @@ public class Md5Util {
      * platform default charset.
      */
     public static String md5(String str) {
-        String str2 = "";
+        String hex = "";
         if (TextUtils.isEmpty(str)) {
-            return str2;
+            return hex;
         }
         try {
             for (byte b : MessageDigest.getInstance("MD5").digest(str.getBytes())) {
@@ -23,12 +23,12 @@ public class Md5Util {
                 if (hexString.length() == 1) {
                     hexString = "0" + hexString;
                 }
-                str2 = str2 + hexString;
+                hex = hex + hexString;
             }
-            return str2;
+            return hex;
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
-            return str2;
+            return hex;
         }
     }
 }

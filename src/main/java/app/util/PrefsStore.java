@@ -27,7 +27,7 @@ public class PrefsStore {
         instance = new PrefsStore();
         instance.context = c;
         // The file is named after the package and private to the app.
-        instance.preferences = c.getSharedPreferences(MainApplication.instance.getPackageName(), Context.MODE_PRIVATE);;
+        instance.preferences = c.getSharedPreferences(MainApplication.instance.getPackageName(), Context.MODE_PRIVATE);
         instance.editor = instance.preferences.edit();
     }
 

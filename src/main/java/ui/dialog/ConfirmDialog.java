@@ -33,16 +33,15 @@ public final class ConfirmDialog extends Dialog {
      * The title is read only in onCreate through bindViews, so calling setDialogTitle after the
      * first show does not change the visible text.
      */
-    public ConfirmDialog(Context mContext, int i) {
-        super(mContext, i);
-        this.context = mContext;
-        String string = mContext.getString(StringIds.clearFreehandPrompt);
-        this.title = string;
+    public ConfirmDialog(Context context, int themeResId) {
+        super(context, themeResId);
+        this.context = context;
+        this.title = context.getString(StringIds.clearFreehandPrompt);
     }
 
     // Falls back to the default dialog style when bit 2 of the mask is set
-    public ConfirmDialog(Context context, int i, int i2, DefaultConstructorMarker marker) {
-        this(context, (i2 & 2) != 0 ? StyleIds.dialogStyle : i);
+    public ConfirmDialog(Context context, int themeResId, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? StyleIds.dialogStyle : themeResId);
     }
 
     public final void setDialogTitle(String title) {
@@ -53,7 +52,7 @@ public final class ConfirmDialog extends Dialog {
         this.callback = callback;
     }
 
-    @Override // android.app.Dialog
+    @Override
     protected void onCreate(Bundle bundle) {
         WindowManager.LayoutParams layoutParams;
         super.onCreate(bundle);
@@ -65,12 +64,11 @@ public final class ConfirmDialog extends Dialog {
             layoutParams = null;
         }
         if (layoutParams != null) {
-            // Full-width window whose height wraps the layout (-1 is MATCH_PARENT, -2 is
-            // WRAP_CONTENT).
-            layoutParams.width = -1;
+            // Full-width window whose height wraps the layout.
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
         if (layoutParams != null) {
-            layoutParams.height = -2;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
         bindViews();
     }

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -37,11 +38,11 @@ public final class PrivacyDialog extends Dialog {
     private final boolean showUserAgreement;
     private final Function0<Unit> onConfirm;
 
-    public PrivacyDialog(Context mContext, boolean showUserAgreement, Function0<Unit> toDo) {
-        super(mContext);
-        this.context = mContext;
+    public PrivacyDialog(Context context, boolean showUserAgreement, Function0<Unit> onConfirm) {
+        super(context);
+        this.context = context;
         this.showUserAgreement = showUserAgreement;
-        this.onConfirm = toDo;
+        this.onConfirm = onConfirm;
     }
 
     private static final void dismissClick(PrivacyDialog dialog, View view) {
@@ -62,11 +63,11 @@ public final class PrivacyDialog extends Dialog {
         ClickableSpan clickSpan;
         if (showUserAgreement) {
             text = new SpannableString(this.context.getString(StringIds.agreementLink));
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the colour covers exactly the link text
-            // and does not grow when text is inserted at its edges.
-            text.setSpan(new ForegroundColorSpan(Color.parseColor("#0432FD")), 0, text.length(), 33);
+            // The colour covers exactly the link text and does not grow when text is inserted at
+            // its edges.
+            text.setSpan(new ForegroundColorSpan(Color.parseColor("#0432FD")), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             clickSpan = new ClickableSpan() {
-                @Override // android.text.style.ClickableSpan
+                @Override
                 public void onClick(View widget) {
                     Intent intent = new Intent(PrivacyDialog.this.getHostContext(), WebViewActivity.class);
                     intent.putExtra("type_key", 6);
@@ -75,9 +76,9 @@ public final class PrivacyDialog extends Dialog {
             };
         } else {
             text = new SpannableString(this.context.getString(StringIds.privacyLink));
-            text.setSpan(new ForegroundColorSpan(Color.parseColor("#0432FD")), 0, text.length(), 33);
+            text.setSpan(new ForegroundColorSpan(Color.parseColor("#0432FD")), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             clickSpan = new ClickableSpan() {
-                @Override // android.text.style.ClickableSpan
+                @Override
                 public void onClick(View widget) {
                     Intent intent = new Intent(PrivacyDialog.this.getHostContext(), WebViewActivity.class);
                     intent.putExtra("type_key", 2);
@@ -87,8 +88,8 @@ public final class PrivacyDialog extends Dialog {
         }
         // The click span uses the same full range as the colour, so all of the coloured text is
         // tappable.
-        text.setSpan(clickSpan, 0, text.length(), 33);
-        builder.append((CharSequence) this.context.getString(StringIds.agreementPrefix)).append((CharSequence) text);
+        text.setSpan(clickSpan, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(this.context.getString(StringIds.agreementPrefix)).append(text);
         return builder;
     }
 
@@ -100,7 +101,7 @@ public final class PrivacyDialog extends Dialog {
         dialog.dismiss();
     }
 
-    @Override // android.app.Dialog
+    @Override
     protected void onCreate(Bundle bundle) {
         WindowManager.LayoutParams layoutParams;
         super.onCreate(bundle);
@@ -112,11 +113,11 @@ public final class PrivacyDialog extends Dialog {
             layoutParams = null;
         }
         if (layoutParams != null) {
-            // -2 is WRAP_CONTENT, so the window sizes to the layout in both directions.
-            layoutParams.width = -2;
+            // The window sizes to the layout in both directions.
+            layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         }
         if (layoutParams != null) {
-            layoutParams.height = -2;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
         this.agreementText = (TextView) findViewById(ResourceIds.privacyContent);
         this.cancelButton = (TextView) findViewById(ResourceIds.privacyCancel);

@@ -31,15 +31,15 @@ public final class RenameDialog extends Dialog {
         void onRename(String oldName, String newName);
     }
 
-    public RenameDialog(Activity context, int i) {
-        super(context, i);
+    public RenameDialog(Activity context, int themeResId) {
+        super(context, themeResId);
         this.activity = context;
         this.fileName = "";
     }
 
     // Falls back to the default dialog style when bit 2 of the mask is set
-    public RenameDialog(Activity context, int i, int i2, DefaultConstructorMarker marker) {
-        this(context, (i2 & 2) != 0 ? StyleIds.dialogStyle : i);
+    public RenameDialog(Activity context, int themeResId, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? StyleIds.dialogStyle : themeResId);
     }
 
     public final void setFileName(String fileName) {
@@ -50,7 +50,7 @@ public final class RenameDialog extends Dialog {
         this.callback = callback;
     }
 
-    @Override // android.app.Dialog
+    @Override
     protected void onCreate(Bundle bundle) {
         WindowManager.LayoutParams layoutParams;
         super.onCreate(bundle);
@@ -62,11 +62,10 @@ public final class RenameDialog extends Dialog {
             layoutParams = null;
         }
         if (layoutParams != null) {
-            // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-            layoutParams.width = -1;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
         if (layoutParams != null) {
-            layoutParams.height = -2;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
         bindViews();
     }
@@ -88,7 +87,7 @@ public final class RenameDialog extends Dialog {
             // ".jpg" is appended to both names, so fileName is held without an extension. With
             // fileName "a" and input "b", the listener gets ("a.jpg", "b.jpg"). Confirming does
             // not dismiss; that is left to the listener.
-            renameListener.onRename(dialog.fileName + ".jpg", ((Object) ((EditText) dialog.findViewById(ResourceIds.fileNameInput)).getText()) + ".jpg");
+            renameListener.onRename(dialog.fileName + ".jpg", ((EditText) dialog.findViewById(ResourceIds.fileNameInput)).getText() + ".jpg");
         }
     }
 

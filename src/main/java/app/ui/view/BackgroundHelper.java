@@ -76,16 +76,16 @@ public class BackgroundHelper
         }
 
         GradientDrawable pressed = null;
-        Drawable fg = null;
+        Drawable pressedBg = null;
 
         // A non-color drawable is used as given. Otherwise a GradientDrawable is generated, also
         // when only the stroke color is set. Selected and disabled follow the same rule.
-        if (a.hasValue(ResourceIds.backgroundAttr) || a.hasValue(ResourceIds.pressedStrokeColor)) {
-            fg = a.getDrawable(ResourceIds.backgroundAttr);
-            if (fg instanceof ColorDrawable) {
-                fg = null;
+        if (a.hasValue(ResourceIds.pressedBackground) || a.hasValue(ResourceIds.pressedStrokeColor)) {
+            pressedBg = a.getDrawable(ResourceIds.pressedBackground);
+            if (pressedBg instanceof ColorDrawable) {
+                pressedBg = null;
             }
-            if (fg == null) {
+            if (pressedBg == null) {
                 pressed = new GradientDrawable();
             }
         }
@@ -204,8 +204,8 @@ public class BackgroundHelper
         }
         // These drawables exist only when the state attribute yielded no non-color drawable, so it
         // is read as a color here.
-        if (pressed != null && a.hasValue(ResourceIds.backgroundAttr)) {
-            pressed.setColor(a.getColor(ResourceIds.backgroundAttr, 0));
+        if (pressed != null && a.hasValue(ResourceIds.pressedBackground)) {
+            pressed.setColor(a.getColor(ResourceIds.pressedBackground, 0));
         }
         if (pressed != null && a.hasValue(ResourceIds.pressedStrokeColor)) {
             pressed.setStroke(strokeWidth, a.getColor(ResourceIds.pressedStrokeColor, 0xffffffff));
@@ -226,10 +226,10 @@ public class BackgroundHelper
         StateListDrawable states = null;
 
         // A supplied drawable takes precedence over the generated one for its state.
-        if (pressed != null || fg != null) {
+        if (pressed != null || pressedBg != null) {
             Drawable d;
-            if (fg != null) {
-                d = fg;
+            if (pressedBg != null) {
+                d = pressedBg;
             } else {
                 d = pressed;
             }

@@ -3,6 +3,8 @@ package com.elmemex.ad;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,16 +20,16 @@ import res.Ids;
 import res.Layouts;
 
 public final class SplashActivityAD extends AppCompatActivity {
-   public  AdManager builder;
+   public  AdManager adManager;
    /**
     * Keyed by view id. Only views that were found are stored, so a missing id is looked up again
     * on every call.
     */
    public Map<Integer, View> viewCache = new LinkedHashMap();
 
-   public final void setBuilder(AdManager builder) {
-      Intrinsics.checkNotNullParameter(builder, "<set-?>");
-      this.builder = builder;
+   public final void setAdManager(AdManager adManager) {
+      Intrinsics.checkNotNullParameter(adManager, "<set-?>");
+      this.adManager = adManager;
    }
 
    public View getCachedView(int id) {
@@ -45,44 +47,44 @@ public final class SplashActivityAD extends AppCompatActivity {
       return view;
    }
 
-   public final AdManager getBuilder() {
-      AdManager current = this.builder;
+   public final AdManager getAdManager() {
+      AdManager current = this.adManager;
       if (current != null) {
          return current;
       } else {
-         // Reached while the builder field is still null, as before onCreate has set it.
-         Intrinsics.throwUninitializedPropertyAccessException("builder");
+         // Reached while the adManager field is still null, as before onCreate has set it.
+         Intrinsics.throwUninitializedPropertyAccessException("adManager");
          return null;
       }
    }
 
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getWindow().setFlags(1024, 1024);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       // Window features must be requested before setContentView adds content.
-      this.requestWindowFeature(1);
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
       this.setContentView(Layouts.activity_splash_ad);
       // Cleared in onDestroy, so the flag stays true while this activity lives.
       MainApplication.companion.setSplashShowing(true);
       AdManager.Builder adBuilder = new AdManager.Builder(this, "start_page");
       FrameLayout container = (FrameLayout)this.getCachedView(Ids.splash_container);
       Intrinsics.checkNotNullExpressionValue(container, "splash_container");
-      this.setBuilder(adBuilder.setContainer(container).setEnabled(true).build());
-      this.getBuilder().start();
+      this.setAdManager(adBuilder.setContainer(container).setEnabled(true).build());
+      this.getAdManager().start();
    }
 
    protected void onDestroy() {
       super.onDestroy();
       MainApplication.companion.setSplashShowing(false);
-      // Relies on onCreate having set the builder before this runs.
-      this.getBuilder().destroy();
+      // Relies on onCreate having set the adManager before this runs.
+      this.getAdManager().destroy();
    }
 
    // Home and back keys are swallowed while the splash is shown.
    public boolean onKeyDown(int keyCode, KeyEvent event) {
       Intrinsics.checkNotNullParameter(event, "event");
       boolean handled = true;
-      if (keyCode != 3 && keyCode != 4) {
+      if (keyCode != KeyEvent.KEYCODE_HOME && keyCode != KeyEvent.KEYCODE_BACK) {
          handled = super.onKeyDown(keyCode, event);
       }
 

@@ -146,9 +146,9 @@ public class StartTest {
         assertFalse(MainApplication.companion.isSplashShowing());
 
         // What a screen does before it opens the photo picker or shares.
-        MainApplication.setPolicyPending(false);
+        MainApplication.setResumeAdArmed(false);
         home.resume().pause().stop().restart();
         assertNull(started(home.get()));
-        assertTrue(MainApplication.getPolicyPending());
+        assertTrue(MainApplication.getResumeAdArmed());
     }
 }

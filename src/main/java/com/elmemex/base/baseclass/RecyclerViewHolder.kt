@@ -52,7 +52,7 @@ open class RecyclerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 .into(getView<ImageView>(imageId))
     }
 
-    fun setText2(textId: Int, text: String) {
+    fun setText(textId: Int, text: String) {
         getView<TextView>(textId).text = text
     }
 

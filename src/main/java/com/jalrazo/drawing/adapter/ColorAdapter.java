@@ -57,7 +57,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
      */
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
-        ((ImageView) holder.getView(R.id.iv_image)).setBackgroundColor(Color.argb(this.colors[position].getA(), this.colors[position].getR(), this.colors[position].getG(), this.colors[position].getB()));
+        holder.getView(R.id.iv_image).setBackgroundColor(Color.argb(this.colors[position].getA(), this.colors[position].getR(), this.colors[position].getG(), this.colors[position].getB()));
         ((ImageView) holder.getView(R.id.iv_image)).setImageResource(position == this.selectedPosition ? R.drawable.color_selected : R.drawable.color_unselected);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

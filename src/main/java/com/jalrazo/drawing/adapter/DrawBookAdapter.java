@@ -3,7 +3,6 @@ package com.jalrazo.drawing.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,8 +75,8 @@ public final class DrawBookAdapter extends RecyclerView.Adapter<RecyclerViewHold
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
         holder.loadImage(R.id.iv_image, this.pictures.get(position).getFilePath());
-        holder.setText2(R.id.tv_name, this.pictures.get(position).getFileName());
-        holder.setText2(R.id.tv_time, this.pictures.get(position).getStrTime());
+        holder.setText(R.id.tv_name, this.pictures.get(position).getFileName());
+        holder.setText(R.id.tv_time, this.pictures.get(position).getStrTime());
         // The icons below have their own click listeners, so a tap on them is handled there and
         // does not reach this row listener.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -86,13 +85,13 @@ public final class DrawBookAdapter extends RecyclerView.Adapter<RecyclerViewHold
                 DrawBookAdapter.onItemClicked(DrawBookAdapter.this, position, view);
             }
         });
-        ((ImageView) holder.getView(R.id.iv_tertiary)).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_tertiary).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DrawBookAdapter.onTertiaryClicked(DrawBookAdapter.this, position, view);
             }
         });
-        ((ImageView) holder.getView(R.id.iv_secondary)).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_secondary).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DrawBookAdapter.onSecondaryClicked(DrawBookAdapter.this, position, view);

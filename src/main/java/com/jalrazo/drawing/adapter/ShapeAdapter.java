@@ -22,9 +22,9 @@ public final class ShapeAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
 
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, int i) {
-        ImageView findView = (ImageView) holder.getView(R.id.iv_image);
+        ImageView imageView = holder.getView(R.id.iv_image);
         // The Integer is unboxed here, so a null entry in imageResIds throws.
-        findView.setImageResource(imageResIds[i]);
+        imageView.setImageResource(imageResIds[i]);
         if (i == selectedPosition) {
             holder.itemView.setBackgroundColor(Color.parseColor("#FF006E"));
         } else {

@@ -48,9 +48,9 @@ public final class VipAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, int i) {
-        holder.setText2(R.id.tv_name, items.get(i).getName());
+        holder.setText(R.id.tv_name, items.get(i).getName());
         // The price is formatted through NumberUtils.formatNumber and the yuan sign is appended.
-        holder.setText2(R.id.tv_price, NumberUtils.formatNumber(items.get(i).getPrice(), 1, 3, 2, 2) + "元");
+        holder.setText(R.id.tv_price, NumberUtils.formatNumber(items.get(i).getPrice(), 1, 3, 2, 2) + "元");
         if (i == selectedPosition) {
             ((ImageView) holder.getView(R.id.iv_check)).setImageResource(R.drawable.ic_vip_checked);
         } else {

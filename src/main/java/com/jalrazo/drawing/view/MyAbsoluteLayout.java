@@ -42,9 +42,8 @@ public class MyAbsoluteLayout extends ViewGroup {
 
       for(int i = 0; i < childCount; ++i) {
          View child = this.getChildAt(i);
-         // 8 is View.GONE, so gone children are neither placed nor counted. INVISIBLE children
-         // still are.
-         if (child.getVisibility() != 8) {
+         // Gone children are neither placed nor counted. INVISIBLE children still are.
+         if (child.getVisibility() != View.GONE) {
             MyAbsoluteLayout.AbsoluteLayoutParams layoutParams = (MyAbsoluteLayout.AbsoluteLayoutParams)child.getLayoutParams();
             int left = this.paddingLeft + layoutParams.leftOffset;
             int top = this.paddingTop + layoutParams.topOffset;
@@ -64,7 +63,7 @@ public class MyAbsoluteLayout extends ViewGroup {
 
       for(int i = 0; i < childCount; ++i) {
          View child = this.getChildAt(i);
-         if (child.getVisibility() != 8) {
+         if (child.getVisibility() != View.GONE) {
             MyAbsoluteLayout.AbsoluteLayoutParams layoutParams = (MyAbsoluteLayout.AbsoluteLayoutParams)child.getLayoutParams();
             int right = layoutParams.leftOffset + child.getMeasuredWidth();
             int bottom = layoutParams.topOffset + child.getMeasuredHeight();
@@ -83,7 +82,7 @@ public class MyAbsoluteLayout extends ViewGroup {
 
    @Override
    protected LayoutParams generateDefaultLayoutParams() {
-      return new MyAbsoluteLayout.AbsoluteLayoutParams(0, 0, -2, -2);
+      return new MyAbsoluteLayout.AbsoluteLayoutParams(0, 0, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
    }
 
    @Override

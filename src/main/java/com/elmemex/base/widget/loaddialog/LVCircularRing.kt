@@ -20,7 +20,7 @@ class LVCircularRing @JvmOverloads constructor(
     private var animator: ValueAnimator? = null
     private var size: Float = 0f
     private var inset: Float = 0f
-    private var sweepAngle = 0f
+    private var startAngle = 0f
     /**
      * Assigned by initPaint() in init, before any draw.
      */
@@ -45,9 +45,9 @@ class LVCircularRing @JvmOverloads constructor(
             repeatMode = ValueAnimator.RESTART
             // the animated fraction is turned into the arc's angle in degrees
             addUpdateListener { animation ->
-                sweepAngle = animation.animatedValue as Float
+                startAngle = animation.animatedValue as Float
                 // For example, a fraction of 0.25 gives a start angle of 90 degrees.
-                sweepAngle *= 360
+                startAngle *= 360
                 invalidate()
             }
             addListener(AnimatorEndListener())
@@ -111,7 +111,7 @@ class LVCircularRing @JvmOverloads constructor(
         // that radius.
         canvas.drawArc(
             RectF(inset, inset, size - inset, size - inset),
-            sweepAngle,
+            startAngle,
             100.0f,
             false,
             paint

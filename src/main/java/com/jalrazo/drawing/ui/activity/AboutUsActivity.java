@@ -33,20 +33,20 @@ public final class AboutUsActivity extends BaseActivity {
 
     private final void openBeianWebsite(View view) {
         // Hands the URL to whichever app handles ACTION_VIEW, leaving this app.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://beian.miit.gov.cn")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://beian.miit.gov.cn")));
     }
 
     /**
-     * Wired to the rv_secret_protocol row. The rv_user_protocol row uses openWebViewType5, which
+     * Wired to the rv_secret_protocol row. The rv_user_protocol row uses openUserAgreement, which
      * passes 5.
      */
-    private final void openWebViewType4(View view) {
+    private final void openPrivacyPolicy(View view) {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("type_key", 4);
         startActivity(intent);
     }
 
-    private final void openWebViewType5(View view) {
+    private final void openUserAgreement(View view) {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("type_key", 5);
         startActivity(intent);
@@ -56,18 +56,18 @@ public final class AboutUsActivity extends BaseActivity {
      * Returns the cached view for this id. Otherwise it looks the view up and caches it. A missing
      * view is not cached, so later calls search again and still get null.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View viewFindViewById = map.get(Integer.valueOf(i));
-        if (viewFindViewById == null) {
-            View viewFindViewById2 = findViewById(i);
-            if (viewFindViewById2 == null) {
+        View view = map.get(id);
+        if (view == null) {
+            View found = findViewById(id);
+            if (found == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), viewFindViewById2);
-            viewFindViewById = viewFindViewById2;
+            map.put(id, found);
+            view = found;
         }
-        return viewFindViewById;
+        return view;
     }
 
     @Override
@@ -79,28 +79,28 @@ public final class AboutUsActivity extends BaseActivity {
     protected void initViews() {
         // White status bar needs dark icons to stay visible.
         statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
-        ((TextView) _$_findCachedViewById(ResourceIds.tv_version)).setText("V" + AppEnvironment.instance.getVersionName());
-        ((TextView) _$_findCachedViewById(ResourceIds.tv_companyinfo)).setText(getString(StringIds.companyInfo, "示例工作室", "contact@mail.example"));
-        ((ImageView) _$_findCachedViewById(ResourceIds.iv_back)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedViewById(ResourceIds.tv_version)).setText("V" + AppEnvironment.instance.getVersionName());
+        ((TextView) findCachedViewById(ResourceIds.tv_companyinfo)).setText(getString(StringIds.companyInfo, "示例工作室", "contact@mail.example"));
+        ((ImageView) findCachedViewById(ResourceIds.iv_back)).setOnClickListener(new View.OnClickListener() {
             // The anonymous listeners delegate to the private handlers so each click target has
             // one named method.
             public final void onClick(View view) {
                 onBackClick(view);
             }
         });
-        ((TextView) _$_findCachedViewById(ResourceIds.tv_beian)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedViewById(ResourceIds.tv_beian)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 openBeianWebsite(view);
             }
         });
-        ((RelativeLayout) _$_findCachedViewById(ResourceIds.rv_user_protocol)).setOnClickListener(new View.OnClickListener() {
+        ((RelativeLayout) findCachedViewById(ResourceIds.rv_user_protocol)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                openWebViewType5(view);
+                openUserAgreement(view);
             }
         });
-        ((RelativeLayout) _$_findCachedViewById(ResourceIds.rv_secret_protocol)).setOnClickListener(new View.OnClickListener() {
+        ((RelativeLayout) findCachedViewById(ResourceIds.rv_secret_protocol)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                openWebViewType4(view);
+                openPrivacyPolicy(view);
             }
         });
     }

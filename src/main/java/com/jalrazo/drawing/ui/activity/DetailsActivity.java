@@ -10,7 +10,6 @@ import base.BaseActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
@@ -46,14 +45,14 @@ public final class DetailsActivity extends BaseActivity {
     private final void shareImage(String path) {
         try {
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
-            shareIntent.putExtra("android.intent.extra.SUBJECT", getString(StringIds.share_subject));
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.share_subject));
             // The authority must equal the provider declared in the manifest as package name plus
             // ".fileprovider".
             Uri uri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", new File(path));
-            shareIntent.putExtra("android.intent.extra.STREAM", uri);
-            // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content URI.
-            shareIntent.addFlags(1);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            // Lets the receiving app read the content URI.
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.setType("image/*");
             mContext.startActivity(Intent.createChooser(shareIntent, getString(StringIds.share_chooser_title)));
         } catch (Exception e) {
@@ -65,25 +64,25 @@ public final class DetailsActivity extends BaseActivity {
     private final void onShareClick(View view) {
         // Shares the path captured in initViews, so the intent extra is read only once.
         shareImage(this.path);
-        MainApplication.setPolicyPending(false);
+        MainApplication.setResumeAdArmed(false);
     }
 
     private final void onBackClick(View view) {
         finish();
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         Map<Integer, View> map = this.viewCache;
-        View viewFindViewById = map.get(Integer.valueOf(i));
-        if (viewFindViewById == null) {
-            View viewFindViewById2 = findViewById(i);
-            if (viewFindViewById2 == null) {
+        View view = map.get(Integer.valueOf(i));
+        if (view == null) {
+            View found = findViewById(i);
+            if (found == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), viewFindViewById2);
-            viewFindViewById = viewFindViewById2;
+            map.put(Integer.valueOf(i), found);
+            view = found;
         }
-        return viewFindViewById;
+        return view;
     }
 
     @Override
@@ -104,14 +103,14 @@ public final class DetailsActivity extends BaseActivity {
             ToastUtil.showCustomToast(getString(StringIds.path_empty));
             finish();
         }
-        Glide.with(this).load(this.path).into((ZoomImageView) _$_findCachedViewById(ResourceIds.iv_details));
-        ((ZoomImageView) _$_findCachedViewById(ResourceIds.iv_details)).setMaxZoom(4.0f);
-        ((ImageView) _$_findCachedViewById(ResourceIds.iv_back)).setOnClickListener(new View.OnClickListener() {
+        Glide.with(this).load(this.path).into((ZoomImageView) findCachedViewById(ResourceIds.iv_details));
+        ((ZoomImageView) findCachedViewById(ResourceIds.iv_details)).setMaxZoom(4.0f);
+        findCachedViewById(ResourceIds.iv_back).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 onBackClick(view);
             }
         });
-        ((ImageView) _$_findCachedViewById(ResourceIds.share_icon)).setOnClickListener(new View.OnClickListener() {
+        findCachedViewById(ResourceIds.share_icon).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 onShareClick(view);
             }

@@ -82,7 +82,7 @@ class DoodleSelectionListener(
         }
     }
 
-    private fun refreshSelection(activity: FreeDrawActivity, it: Int) {
+    private fun refreshSelection(activity: FreeDrawActivity, property: Int) {
         activity.doodleTouchHelper!!.getSelectedItem()
     }
 }

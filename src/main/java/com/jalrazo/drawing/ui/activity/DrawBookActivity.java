@@ -12,7 +12,6 @@ import base.BaseActivity;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,8 +61,7 @@ public final class DrawBookActivity extends BaseActivity implements PictureAdapt
         File[] files = picturesDir.listFiles();
         if (files != null) {
             for (File file : files) {
-                String name = file.getName();
-                if (isImageFile(name)) {
+                if (isImageFile(file.getName())) {
                     // The display date comes from lastModified, e.g. a file saved at noon on some
                     // day shows as that day in yyyy-MM-dd.
                     this.pictures.add(new PictureBean(file.getName(), file.getPath(), file.lastModified(), TimeFormatter.formatTimestamp(file.lastModified(), "yyyy-MM-dd")));
@@ -83,10 +81,8 @@ public final class DrawBookActivity extends BaseActivity implements PictureAdapt
      */
     private final boolean isImageFile(String fileName) {
         try {
-            int indexOf = StringsKt.indexOf((CharSequence) fileName, ".", 0, false);
-            String substring = fileName.substring(indexOf);
-            String lowerCase = substring.toLowerCase(Locale.ROOT);
-            return lowerCase.equals(".jpg") || lowerCase.equals(".jpeg");
+            String extension = fileName.substring(StringsKt.indexOf(fileName, ".", 0, false)).toLowerCase(Locale.ROOT);
+            return extension.equals(".jpg") || extension.equals(".jpeg");
         } catch (Exception e) {
             e.toString();
             return false;
@@ -98,7 +94,7 @@ public final class DrawBookActivity extends BaseActivity implements PictureAdapt
     }
 
     private final void setupBackButton() {
-        ((ImageView) _$_findCachedViewById(ResourceIds.iv_back)).setOnClickListener(new View.OnClickListener() {
+        findCachedViewById(ResourceIds.iv_back).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 onBackClick(view);
             }
@@ -118,8 +114,7 @@ public final class DrawBookActivity extends BaseActivity implements PictureAdapt
     @Override
     public void onDeleteClick(int position) {
         ConfirmDialog confirmDialog = new ConfirmDialog(this, 0, 2, null);
-        String string = getString(StringIds.are_you_sure_delete);
-        confirmDialog.setDialogTitle(string);
+        confirmDialog.setDialogTitle(getString(StringIds.are_you_sure_delete));
         confirmDialog.setCallback(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
@@ -156,7 +151,7 @@ public final class DrawBookActivity extends BaseActivity implements PictureAdapt
         this.dialog = renameDialog;
         // Every listed file passed isImageFile and so contains a dot. The dialog is prefilled with
         // the text before the first dot, e.g. "cat.jpg" gives "cat".
-        String nameWithoutExt = fileName.substring(0, StringsKt.indexOf((CharSequence) fileName, ".", 0, false));
+        String nameWithoutExt = fileName.substring(0, StringsKt.indexOf(fileName, ".", 0, false));
         renameDialog.setFileName(nameWithoutExt);
         RenameDialog renameDialog2 = this.dialog;
         if (renameDialog2 != null) {
@@ -198,18 +193,18 @@ public final class DrawBookActivity extends BaseActivity implements PictureAdapt
         drawBookActivity.loadPictures();
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         Map<Integer, View> map = this.viewCache;
-        View viewFindViewById = map.get(Integer.valueOf(i));
-        if (viewFindViewById == null) {
-            View viewFindViewById2 = findViewById(i);
-            if (viewFindViewById2 == null) {
+        View view = map.get(Integer.valueOf(i));
+        if (view == null) {
+            View found = findViewById(i);
+            if (found == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), viewFindViewById2);
-            viewFindViewById = viewFindViewById2;
+            map.put(Integer.valueOf(i), found);
+            view = found;
         }
-        return viewFindViewById;
+        return view;
     }
 
     @Override
@@ -220,8 +215,8 @@ public final class DrawBookActivity extends BaseActivity implements PictureAdapt
     @Override
     protected void initViews() {
         statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
-        ((RecyclerView) _$_findCachedViewById(ResourceIds.recyclerview)).setAdapter(this.adapter);
-        ((RecyclerView) _$_findCachedViewById(ResourceIds.recyclerview)).setLayoutManager(new GridLayoutManager(this, 2));
+        ((RecyclerView) findCachedViewById(ResourceIds.recyclerview)).setAdapter(this.adapter);
+        ((RecyclerView) findCachedViewById(ResourceIds.recyclerview)).setLayoutManager(new GridLayoutManager(this, 2));
         this.adapter.setOnPictureActionListener(this);
         setupBackButton();
         loadPictures();

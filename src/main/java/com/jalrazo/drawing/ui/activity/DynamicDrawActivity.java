@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -66,8 +67,6 @@ import media.MediaItem;
 import style.PickerConfig;
 
 import mime.MimeTypes;
-
-import loading.ProgressDialogHelper;
 
 import app.permission.dialog.PermissionDialogHelper;
 
@@ -127,21 +126,21 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
     }
 
     private void setupClickListeners() {
-        ((ImageView) findCachedView(R.id.backImageView)).setOnClickListener(view -> onBackClick(DynamicDrawActivity.this, view));
+        findCachedView(R.id.backImageView).setOnClickListener(view -> onBackClick(DynamicDrawActivity.this, view));
 
-        ((ImageView) findCachedView(R.id.undoImageView)).setOnClickListener(view -> onUndoClick(DynamicDrawActivity.this, view));
+        findCachedView(R.id.undoImageView).setOnClickListener(view -> onUndoClick(DynamicDrawActivity.this, view));
 
-        ((ImageView) findCachedView(R.id.redoImageView)).setOnClickListener(view -> onRedoClick(DynamicDrawActivity.this, view));
+        findCachedView(R.id.redoImageView).setOnClickListener(view -> onRedoClick(DynamicDrawActivity.this, view));
 
-        ((ImageView) findCachedView(R.id.clearImageView)).setOnClickListener(view -> onClearClick(DynamicDrawActivity.this, view));
+        findCachedView(R.id.clearImageView).setOnClickListener(view -> onClearClick(DynamicDrawActivity.this, view));
 
-        ((ImageView) findCachedView(R.id.saveImageView)).setOnClickListener(view -> onSaveClick(DynamicDrawActivity.this, view));
+        findCachedView(R.id.saveImageView).setOnClickListener(view -> onSaveClick(DynamicDrawActivity.this, view));
 
-        ((ImageView) findCachedView(R.id.brushImageView)).setOnClickListener(view -> onBrushClick(DynamicDrawActivity.this, view));
+        findCachedView(R.id.brushImageView).setOnClickListener(view -> onBrushClick(DynamicDrawActivity.this, view));
 
-        ((ImageView) findCachedView(R.id.colorImageView)).setOnClickListener(view -> onColorClick(DynamicDrawActivity.this, view));
+        findCachedView(R.id.colorImageView).setOnClickListener(view -> onColorClick(DynamicDrawActivity.this, view));
 
-        ((ImageView) findCachedView(R.id.backgroundImageView)).setOnClickListener(view -> onBackgroundClick(DynamicDrawActivity.this, view));
+        findCachedView(R.id.backgroundImageView).setOnClickListener(view -> onBackgroundClick(DynamicDrawActivity.this, view));
     }
 
     /**
@@ -178,21 +177,17 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
         ((ImageView) this0.findCachedView(R.id.brushImageView)).setImageResource(R.drawable.ic_brush_normal);
         ((ImageView) this0.findCachedView(R.id.colorImageView)).setImageResource(R.drawable.ic_color_normal);
         ((ImageView) this0.findCachedView(R.id.backgroundImageView)).setImageResource(R.drawable.ic_background_selected);
-        // 8 is View.GONE. A hidden panel is opened after the others are hidden. An open panel is
-        // closed, but the toolbar icons are highlighted in both cases.
-        if (((RecyclerView) this0.findCachedView(R.id.backgroundRecyclerView)).getVisibility() == 8) {
+        // A hidden panel is opened after the others are hidden. An open panel is closed, but the
+        // toolbar icons are highlighted in both cases.
+        if (this0.findCachedView(R.id.backgroundRecyclerView).getVisibility() == View.GONE) {
             Iterator<View> it2 = this0.panelViews.iterator();
             while (it2.hasNext()) {
                 this0.hideView(it2.next());
             }
-            DynamicDrawActivity dynamicDrawActivity = this0;
-            RecyclerView recyclerView = (RecyclerView) this0.findCachedView(R.id.backgroundRecyclerView);
-            dynamicDrawActivity.showView(recyclerView);
+            this0.showView(this0.findCachedView(R.id.backgroundRecyclerView));
             return;
         }
-        DynamicDrawActivity dynamicDrawActivity2 = this0;
-        RecyclerView recyclerView2 = (RecyclerView) this0.findCachedView(R.id.backgroundRecyclerView);
-        dynamicDrawActivity2.hideView(recyclerView2);
+        this0.hideView(this0.findCachedView(R.id.backgroundRecyclerView));
     }
 
     /**
@@ -224,19 +219,15 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
         ((ImageView) this0.findCachedView(R.id.brushImageView)).setImageResource(R.drawable.ic_brush_normal);
         ((ImageView) this0.findCachedView(R.id.colorImageView)).setImageResource(R.drawable.ic_color_selected);
         ((ImageView) this0.findCachedView(R.id.backgroundImageView)).setImageResource(R.drawable.ic_background_normal);
-        if (((LinearLayout) this0.findCachedView(R.id.colorRootView)).getVisibility() == 8) {
+        if (this0.findCachedView(R.id.colorRootView).getVisibility() == View.GONE) {
             Iterator<View> it2 = this0.panelViews.iterator();
             while (it2.hasNext()) {
                 this0.hideView(it2.next());
             }
-            DynamicDrawActivity dynamicDrawActivity = this0;
-            LinearLayout linearLayout = (LinearLayout) this0.findCachedView(R.id.colorRootView);
-            dynamicDrawActivity.showView(linearLayout);
+            this0.showView(this0.findCachedView(R.id.colorRootView));
             return;
         }
-        DynamicDrawActivity dynamicDrawActivity2 = this0;
-        LinearLayout linearLayout2 = (LinearLayout) this0.findCachedView(R.id.colorRootView);
-        dynamicDrawActivity2.hideView(linearLayout2);
+        this0.hideView(this0.findCachedView(R.id.colorRootView));
     }
 
     /**
@@ -294,15 +285,15 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
     }
 
     /**
-     * One full turn every 3000 ms at constant speed, repeating forever (-1). The pivot is the
-     * view's own center: type 1 with 0.5f on both axes. Each call returns a new instance, so each
-     * stamp's rotation can be cancelled on its own.
+     * One full turn every 3000 ms at constant speed, repeating forever. The pivot is the view's
+     * own center: 0.5f on both axes. Each call returns a new instance, so each stamp's rotation
+     * can be cancelled on its own.
      */
     private RotateAnimation createRotateAnimation() {
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(3000L);
         rotateAnimation.setInterpolator(new LinearInterpolator());
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         return rotateAnimation;
     }
 
@@ -346,10 +337,9 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
 
             public final void save() {
                 try {
-                    ProgressDialogHelper progressDialog = this0.loadingDialog;
                     String tip = this0.getString(R.string.save_tip);
                     Intrinsics.checkNotNullExpressionValue(tip, "getString(R.string.save_tip)");
-                    progressDialog.setMessage(tip);
+                    this0.loadingDialog.setMessage(tip);
                     this0.loadingDialog.show();
                     MyAbsoluteLayout layout = (MyAbsoluteLayout) this0.findCachedView(R.id.rootView);
                     Intrinsics.checkNotNullExpressionValue(layout, "rootView");
@@ -408,19 +398,15 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
         ((ImageView) this0.findCachedView(R.id.brushImageView)).setImageResource(R.drawable.ic_brush_selected);
         ((ImageView) this0.findCachedView(R.id.colorImageView)).setImageResource(R.drawable.ic_color_normal);
         ((ImageView) this0.findCachedView(R.id.backgroundImageView)).setImageResource(R.drawable.ic_background_normal);
-        if (((RecyclerView) this0.findCachedView(R.id.brushRecyclerView)).getVisibility() == 8) {
+        if (this0.findCachedView(R.id.brushRecyclerView).getVisibility() == View.GONE) {
             Iterator<View> it2 = this0.panelViews.iterator();
             while (it2.hasNext()) {
                 this0.hideView(it2.next());
             }
-            DynamicDrawActivity dynamicDrawActivity = this0;
-            RecyclerView recyclerView = (RecyclerView) this0.findCachedView(R.id.brushRecyclerView);
-            dynamicDrawActivity.showView(recyclerView);
+            this0.showView(this0.findCachedView(R.id.brushRecyclerView));
             return;
         }
-        DynamicDrawActivity dynamicDrawActivity2 = this0;
-        RecyclerView recyclerView2 = (RecyclerView) this0.findCachedView(R.id.brushRecyclerView);
-        dynamicDrawActivity2.hideView(recyclerView2);
+        this0.hideView(this0.findCachedView(R.id.brushRecyclerView));
     }
 
     /**
@@ -466,26 +452,23 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
         statusBar.statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
         // The order here is brush, color, background. The panel toggles hide all entries before
         // showing one.
-        List<View> list2 = this.panelViews;
-        int i = R.id.brushRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) findCachedView(i);
+        int brushRecyclerId = R.id.brushRecyclerView;
+        RecyclerView recyclerView = (RecyclerView) findCachedView(brushRecyclerId);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "brushRecyclerView");
-        list2.add(recyclerView);
-        List<View> list3 = this.panelViews;
+        this.panelViews.add(recyclerView);
         LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.colorRootView);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "colorRootView");
-        list3.add(linearLayout);
-        List<View> list4 = this.panelViews;
-        int i3 = R.id.backgroundRecyclerView;
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(i3);
+        this.panelViews.add(linearLayout);
+        int backgroundRecyclerId = R.id.backgroundRecyclerView;
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(backgroundRecyclerId);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "backgroundRecyclerView");
-        list4.add(recyclerView2);
+        this.panelViews.add(recyclerView2);
         DrawingDefaults dataProvider = DrawingDefaults.instance;
         // Adapter positions are used directly as indices into brushes, colors and backgrounds.
         this.brushes = dataProvider.getBrushSet2();
-        ((RecyclerView) findCachedView(i)).setAdapter(this.brushAdapter);
-        ((RecyclerView) findCachedView(i)).setLayoutManager(new LinearLayoutManager(this, 0, false));
-        // The brush list scrolls horizontally (orientation 0).
+        ((RecyclerView) findCachedView(brushRecyclerId)).setAdapter(this.brushAdapter);
+        ((RecyclerView) findCachedView(brushRecyclerId)).setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        // The brush list scrolls horizontally.
         this.brushAdapter.setBrushes(this.brushes);
         this.brushAdapter.setOnDynamicBrushSelectedListener(this);
         this.colors = dataProvider.getColorPalette();
@@ -496,8 +479,8 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
         this.colorAdapter.setColors(this.colors);
         this.colorAdapter.setOnColorSelectedListener(this);
         this.backgrounds = dataProvider.getBackgrounds();
-        ((RecyclerView) findCachedView(i3)).setAdapter(this.backgroundAdapter);
-        ((RecyclerView) findCachedView(i3)).setLayoutManager(new LinearLayoutManager(this, 0, false));
+        ((RecyclerView) findCachedView(backgroundRecyclerId)).setAdapter(this.backgroundAdapter);
+        ((RecyclerView) findCachedView(backgroundRecyclerId)).setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         this.backgroundAdapter.setBackgrounds(this.backgrounds);
         this.backgroundAdapter.setListener(this);
         // This needs at least one brush and one color. The first bitmap is decoded at full size,
@@ -506,7 +489,7 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
         this.brushBitmap = BitmapFactory.decodeResource(getResources(), this.brushes[0].getDrawResId());
         this.selectedColor = this.colors[0];
         // Every touch point stamps a spinning copy of the brush bitmap onto the canvas
-        ((MyAbsoluteLayout) findCachedView(R.id.rootView)).setOnTouchListener(new View.OnTouchListener() {
+        findCachedView(R.id.rootView).setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -522,9 +505,8 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                 if (randomBrush) {
                     int brushIndex = RangesKt.random(ArraysKt.getIndices(brushes), random);
                     try {
-                        DynamicDrawActivity dynamicDrawActivity = DynamicDrawActivity.this;
                         // Brushes are stretched to 30x30 pixels here and in onBrushSelected.
-                        brushBitmap = BitmapUtil.stretchResourceToBitmap(dynamicDrawActivity, dynamicDrawActivity.brushes[brushIndex].getDrawResId(), 30, 30);
+                        brushBitmap = BitmapUtil.stretchResourceToBitmap(DynamicDrawActivity.this, brushes[brushIndex].getDrawResId(), 30, 30);
                     } catch (Exception e) {
                         // If decoding fails, the previous brushBitmap is kept for this stamp.
                         e.printStackTrace();
@@ -562,8 +544,8 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                     return true;
                 }
                 Integer action = motionEvent != null ? motionEvent.getAction() : null;
-                // Action 0 is ACTION_DOWN. It closes any open panel and starts a new stroke.
-                if (action != null && action.intValue() == 0) {
+                // ACTION_DOWN closes any open panel and starts a new stroke.
+                if (action != null && action.intValue() == MotionEvent.ACTION_DOWN) {
                     Iterator<View> it2 = panelViews.iterator();
                     while (it2.hasNext()) {
                         DynamicDrawActivity.this.hideView(it2.next());
@@ -598,9 +580,9 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                     ((ImageView) findCachedView(R.id.redoImageView)).setImageResource(R.drawable.ic_redo_disabled);
                     // Starting a new stroke discards everything that could be redone.
                     redoStack.clear();
-                } else if (action != null && action.intValue() == 2) {
-                    // Action 2 is ACTION_MOVE. Every move event adds one more stamp to the current
-                    // stroke, with no spacing between stamps.
+                } else if (action != null && action.intValue() == MotionEvent.ACTION_MOVE) {
+                    // Every move event adds one more stamp to the current stroke, with no spacing
+                    // between stamps.
                     List<DynamicBean> stroke = currentStroke;
                     if (stroke != null) {
                         float x = motionEvent.getX();
@@ -623,9 +605,9 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                         }
                     }
                     group.addView(lastImageView);
-                } else if (action != null && action.intValue() == 1) {
-                    // Action 1 is ACTION_UP. It adds a final stamp and then records the stroke.
-                    // Other actions add nothing; only cancel records the stroke too.
+                } else if (action != null && action.intValue() == MotionEvent.ACTION_UP) {
+                    // ACTION_UP adds a final stamp and then records the stroke. Other actions add
+                    // nothing; only cancel records the stroke too.
                     List<DynamicBean> stroke = currentStroke;
                     if (stroke != null) {
                         float x = motionEvent.getX();
@@ -653,9 +635,8 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                     Intrinsics.checkNotNull(finishedStroke);
                     undoStack.add(finishedStroke);
                     ((ImageView) findCachedView(R.id.undoImageView)).setImageResource(R.drawable.ic_undo_enabled);
-                } else if (action != null && action.intValue() == 3 && currentStroke != null) {
-                    // Action 3 is ACTION_CANCEL. The stamps already drawn stay, so they become one
-                    // undo step as well.
+                } else if (action != null && action.intValue() == MotionEvent.ACTION_CANCEL && currentStroke != null) {
+                    // The stamps already drawn stay, so they become one undo step as well.
                     undoStack.add(currentStroke);
                     ((ImageView) findCachedView(R.id.undoImageView)).setImageResource(R.drawable.ic_undo_enabled);
                 }
@@ -670,11 +651,11 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
      * Builds one stamp at the touch point. Each stamp keeps its own bitmap, so later recolors do
      * not change stamps already drawn.
      */
-    private ImageView createBrushImageView(float f, float f2, Bitmap bitmap) {
+    private ImageView createBrushImageView(float x, float y, Bitmap bitmap) {
         ImageView imageView = new ImageView(this);
         imageView.setImageBitmap(bitmap);
         // Touch coordinates are truncated to whole pixels. For example, 120.7 becomes 120.
-        imageView.setLayoutParams(new MyAbsoluteLayout.AbsoluteLayoutParams((int) f, (int) f2, -2, -2));
+        imageView.setLayoutParams(new MyAbsoluteLayout.AbsoluteLayoutParams((int) x, (int) y, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The stamp starts spinning before it is attached and keeps spinning until undo or clear
         // cancels it.
         imageView.startAnimation(createRotateAnimation());
@@ -716,13 +697,13 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
      * Looks up a view once and reuses it afterwards. Only found views are cached, so an id that is
      * missing is searched again on every call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         Map<Integer, View> cache = this.viewCache;
-        View view = cache.get(i);
+        View view = cache.get(id);
         if (view == null) {
-            view = findViewById(i);
+            view = findViewById(id);
             if (view != null) {
-                cache.put(i, view);
+                cache.put(id, view);
             }
         }
         return view;
@@ -763,9 +744,9 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
      */
     @Override // BackgroundAdapter.OnBackgroundClickListener
     public void onItemClick(int i) {
-        // The policy-pending flag is set to false before the permission request and the picker.
+        // The resume-ad flag is set to false before the permission request and the picker.
         if (i == 0) {
-            MainApplication.setPolicyPending(false);
+            MainApplication.setResumeAdArmed(false);
             PermissionDialogHelper permissionDialogHelper = PermissionDialogHelper.INSTANCE;
             String string = getString(R.string.storage_permission_get_image);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.storage_permission_get_image)");
@@ -781,10 +762,9 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                             .showCamera(false);
                     // The picker is sized to rootView's current width and height. The result comes
                     // back with request code 188, which onActivityResult checks.
-                    DynamicDrawActivity activity = DynamicDrawActivity.this;
                     int rootId = R.id.rootView;
-                    selectionModel.withAspectRatio(((MyAbsoluteLayout) activity.findCachedView(rootId)).getWidth(),
-                            ((MyAbsoluteLayout) DynamicDrawActivity.this.findCachedView(rootId)).getHeight())
+                    selectionModel.withAspectRatio(DynamicDrawActivity.this.findCachedView(rootId).getWidth(),
+                            DynamicDrawActivity.this.findCachedView(rootId).getHeight())
                             .setPictureStyle(createPictureStyle()).selectionMode(1)
                             .forResult(188);
                 }
@@ -816,35 +796,29 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
         // The bundled background is scaled to rootView's current size, so it is built after layout
         // has measured the view.
         int rootId = R.id.rootView;
-        MyAbsoluteLayout myAbsoluteLayout = (MyAbsoluteLayout) findCachedView(rootId);
-        BgBean[] bgBeanArr = this.backgrounds;
-        int width = ((MyAbsoluteLayout) findCachedView(rootId)).getWidth();
-        myAbsoluteLayout.setBackground(new BitmapDrawable(getResources(), BitmapUtil.fillResourceToBitmap(this, bgBeanArr[i].getDrawResId(), width, ((MyAbsoluteLayout) findCachedView(rootId)).getHeight())));
+        findCachedView(rootId).setBackground(new BitmapDrawable(getResources(), BitmapUtil.fillResourceToBitmap(this, this.backgrounds[i].getDrawResId(), findCachedView(rootId).getWidth(), findCachedView(rootId).getHeight())));
     }
 
     /**
-     * Handles only a successful result (-1) for the picker's request code 188.
+     * Handles only a successful result for the picker's request code 188.
      */
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == -1 && i == 188) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == RESULT_OK && requestCode == 188) {
             // Only the first selected item is used.
             MediaItem media = ImagePicker.obtainResult(intent).get(0);
             // When the item is not cut, the item is only logged and the background stays
             // unchanged.
             if (!media.isCut()) {
                 if (media.isCompressed()) {
-                    AppLogger logger = AppLogger.INSTANCE;
-                    logger.logVerbose("-------------------" + media.getCompressPath());
+                    AppLogger.INSTANCE.logVerbose("-------------------" + media.getCompressPath());
                     return;
                 }
-                AppLogger logger2 = AppLogger.INSTANCE;
-                logger2.logVerbose("-------------------" + media.getPath());
+                AppLogger.INSTANCE.logVerbose("-------------------" + media.getPath());
                 return;
             }
-            AppLogger logger3 = AppLogger.INSTANCE;
-            logger3.logVerbose("--------------------" + media.getCutPath());
+            AppLogger.INSTANCE.logVerbose("--------------------" + media.getCutPath());
             // The background is set from the cut path. On an exception, an undecodable file
             // included, a toast is shown and the old background is kept.
             try {

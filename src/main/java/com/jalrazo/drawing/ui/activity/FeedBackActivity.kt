@@ -72,8 +72,8 @@ class FeedBackActivity : BaseActivity() {
      * Timeouts of 15 seconds, at most 5 parallel requests, and 2 retries after a failure.
      */
     private val conf = ClientConfiguration().apply {
-        connectionTimeout = (15 * 1000).toInt()
-        socketTimeout = (15 * 1000).toInt()
+        connectionTimeout = 15 * 1000
+        socketTimeout = 15 * 1000
         maxConcurrentRequest = 5
         maxErrorRetry = 2
     }
@@ -152,26 +152,26 @@ class FeedBackActivity : BaseActivity() {
      * at quality 80 into the upload directory under the same file name, so the object key keeps
      * the source extension.
      */
-    private fun compressOrUpload(path: String, requestCode: Int) {
-        val destFile = File(path)
-        val length = destFile.length()
+    private fun compressOrUpload(path: String, imageIndex: Int) {
+        val sourceFile = File(path)
+        val length = sourceFile.length()
         val maxBytes = (300 * 1024).toLong()
         if (length < maxBytes) {
-            upload(path, requestCode)
+            upload(path, imageIndex)
         } else {
             // 大图先压缩到上传缓存目录再上传
             GlobalScope.launch {
                 // This is a full-resolution decode, not the sampled one. If it returns null, the
                 // original file is uploaded so the loading dialog still gets dismissed by upload's
                 // callbacks.
-                val bitmap = BitmapFactory.decodeFile(destFile.absolutePath)
+                val bitmap = BitmapFactory.decodeFile(sourceFile.absolutePath)
                 if (bitmap == null) {
-                    upload(path, requestCode)
+                    upload(path, imageIndex)
                     return@launch
                 }
-                val compressedFile = File(uploadDirPath, destFile.name)
+                val compressedFile = File(uploadDirPath, sourceFile.name)
                 FileOutputStream(compressedFile).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
-                upload(compressedFile.absolutePath, requestCode)
+                upload(compressedFile.absolutePath, imageIndex)
             }
         }
     }
@@ -188,7 +188,7 @@ class FeedBackActivity : BaseActivity() {
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
             ),
             onGranted = {
-                MainApplication.setPolicyPending(false)
+                MainApplication.setResumeAdArmed(false)
                 startPickImage(REQUEST_CODE1)
             },
             onDenied = {}
@@ -204,7 +204,7 @@ class FeedBackActivity : BaseActivity() {
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
             ),
             onGranted = {
-                MainApplication.setPolicyPending(false)
+                MainApplication.setResumeAdArmed(false)
                 startPickImage(REQUEST_CODE2)
             },
             onDenied = {}
@@ -299,7 +299,7 @@ class FeedBackActivity : BaseActivity() {
         }
     }
 
-    fun handleImageResult(uri: Uri?,requestCode: Int) {
+    fun handleImageResult(uri: Uri?,imageIndex: Int) {
         loadingDialog.show()
         val absolutePath = getPathFromUri(this, uri)
         // The conditions short-circuit, so the test decode only runs on a non-empty path to a file
@@ -309,12 +309,12 @@ class FeedBackActivity : BaseActivity() {
             loadingDialog.dismiss()
             return
         }
-        if (requestCode == 1) {
+        if (imageIndex == 1) {
             Glide.with(this).load(uri).into(findViewByIdCached<ImageView>(R.id.iv_img_one)!!)
         } else {
             Glide.with(this).load(uri).into(findViewByIdCached<ImageView>(R.id.iv_img_happy)!!)
         }
-        compressOrUpload(absolutePath,requestCode)
+        compressOrUpload(absolutePath,imageIndex)
     }
 
     private fun getPathFromUri(context: Context, uri: Uri?): String? {
@@ -350,9 +350,9 @@ class FeedBackActivity : BaseActivity() {
         // The key is yyyy/MM/<millis>.<ext>, for example ".../IMG_1.jpg" gives
         // "<year>/<month>/<millis>.jpg". If the name has no dot, lastIndexOf returns -1 and the
         // whole file name becomes the extension.
-        val subString = path.substring(path.lastIndexOf(File.separator) + 1)
-        val subString1 = subString.substring(subString.lastIndexOf(".") + 1)
-        val objectKey = formattedDate +File.separator + time + "."+subString1
+        val fileName = path.substring(path.lastIndexOf(File.separator) + 1)
+        val extension = fileName.substring(fileName.lastIndexOf(".") + 1)
+        val objectKey = formattedDate +File.separator + time + "."+extension
 
         val bucketName:String = "feedback-img-public"
         val put = PutObjectRequest(bucketName,objectKey,path)
@@ -382,15 +382,15 @@ class FeedBackActivity : BaseActivity() {
                 }
             }
 
-            override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+            override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                 // 请求异常
                 runOnUiThread {
                     loadingDialog.dismiss()
                     postToast(this@FeedBackActivity,getString(R.string.upload_fail))
                 }
-                if (clientExcepion != null) {
+                if (clientException != null) {
                     // 本地异常，如网络异常等
-                    clientExcepion.printStackTrace()
+                    clientException.printStackTrace()
                 }
                 if (serviceException != null) {
                     // 服务异常
@@ -434,10 +434,10 @@ class FeedBackActivity : BaseActivity() {
                 put("img_two",imageTwoPath)
             }
         }
-        val headersMap = buildSignedParams(paramsMap,filesMap)
+        val formParams = buildSignedParams(paramsMap,filesMap)
         var client = OkHttpClient()
         val builder = FormBody.Builder()
-        headersMap.forEach {
+        formParams.forEach {
             builder.add(it.key, it.value)
             AppLogger.INSTANCE.logInfo("------------" + it.key + ":" + it.value)
         }

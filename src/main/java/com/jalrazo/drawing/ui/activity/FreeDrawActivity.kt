@@ -76,7 +76,7 @@ class FreeDrawActivity : BaseActivity(),
 
     // ---------- 配置和资源 ----------
     private var brushBeans = arrayOf<BrushBean>()
-    private var sizeValues = arrayOf<Int>()
+    private var shapeIds = arrayOf<Int>()
     private var colorBeans = arrayOf<ColorBean>()
     private var bgBeans = arrayOf<BgBean>()
 
@@ -92,7 +92,7 @@ class FreeDrawActivity : BaseActivity(),
     internal var doodleTouchHelper: DoodleOnTouchGestureListener? = null
 
     // ---------- 状态跟踪 ----------
-    private var backgroundBitmap: Bitmap? = null
+    private var brushBitmap: Bitmap? = null
     private var currentColor: ColorBean? = null
     private var brushConfig: DoodleParams? = null
 
@@ -107,7 +107,7 @@ class FreeDrawActivity : BaseActivity(),
 
     override fun initViews() {
         statusBar.statusBarColor(android.R.color.white).autoDarkModeEnable(true).init()
-        brushConfig = DoodleParams().apply { mOptimizeDrawing = true; mPaintUnitSize = 6.toFloat(); mPaintColor = Color.RED; mSupportScaleItem = true }
+        brushConfig = DoodleParams().apply { mOptimizeDrawing = true; mPaintUnitSize = 6f; mPaintColor = Color.RED; mSupportScaleItem = true }
 
         // 记录需要动态切换可见性的View
         toggleableViews.add(findViewById<RecyclerView>(R.id.brushRecyclerView))
@@ -129,8 +129,8 @@ class FreeDrawActivity : BaseActivity(),
         // 初始化形状 RecyclerView
         findViewById<RecyclerView>(R.id.shapeRecyclerView).adapter = shapeAdapter
         findViewById<RecyclerView>(R.id.shapeRecyclerView).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        sizeValues = DrawingDefaults.instance.swatchIds2
-        shapeAdapter.setShapes(sizeValues)
+        shapeIds = DrawingDefaults.instance.shapeIconIds
+        shapeAdapter.setShapes(shapeIds)
         shapeAdapter.setOnShapeSelectedListener(this)
 
         // 初始化颜色 RecyclerView
@@ -175,9 +175,8 @@ class FreeDrawActivity : BaseActivity(),
                 // this callback only after the save has started.
                 override fun onSaved(view: IDoodle, bitmap: Bitmap, runnable: Runnable) {
                     // 保存前申请存储权限
-                    val permission = android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
                     PermissionDialogHelper.requestPermissionWithDialog(
-                        this@FreeDrawActivity, getString(R.string.storage_permission_save_image), listOf(permission),
+                        this@FreeDrawActivity, getString(R.string.storage_permission_save_image), listOf(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                         SaveAndOpenBook(bitmap, this@FreeDrawActivity),
                         ShowErrorToast(this@FreeDrawActivity)
                     )
@@ -203,10 +202,9 @@ class FreeDrawActivity : BaseActivity(),
         // doodleView and doodleContainer refer to the same DoodleCanvas object. One is typed as
         // the IDoodle interface and the other as the concrete view that can be added to a layout.
         doodleContainer = doodleView as DoodleView
-        val selectionListener = DoodleSelectionListener(this)
         // The gesture listener wraps the doodle instance, so it can only be built after doodleView
         // exists.
-        doodleTouchHelper = SelectionStateAdapter(doodleContainer!!, selectionListener)
+        doodleTouchHelper = SelectionStateAdapter(doodleContainer!!, DoodleSelectionListener(this))
 
         findViewById<FrameLayout>(R.id.canvasContainer).addView(doodleContainer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // The touch detector gets the helper created just above. Reordering these lines would pass
@@ -234,15 +232,15 @@ class FreeDrawActivity : BaseActivity(),
     private fun bindClickListeners() {
         findViewById<ImageView>(R.id.backImageView).setOnClickListener { onExitClick(it) }
         findViewById<ImageView>(R.id.clearImageView).setOnClickListener { onClearClick(it) }
-        findViewById<ImageView>(R.id.undoImageView).setOnClickListener { onRedoClick(it) }
-        findViewById<ImageView>(R.id.redoImageView).setOnClickListener { onBackUndoClick(it) }
+        findViewById<ImageView>(R.id.undoImageView).setOnClickListener { onUndoClick(it) }
+        findViewById<ImageView>(R.id.redoImageView).setOnClickListener { onRedoClick(it) }
         findViewById<ImageView>(R.id.colorPreviewImageView).setOnClickListener { onColorToolClick(it) }
-        findViewById<ImageView>(R.id.brushImageView).setOnClickListener { onBackgroundToolClick(it) }
+        findViewById<ImageView>(R.id.brushImageView).setOnClickListener { onBrushToolClick(it) }
         findViewById<ImageView>(R.id.penImageView).setOnClickListener { onSelectPenClick(it) }
         findViewById<ImageView>(R.id.shapeImageView).setOnClickListener { onShapeToolClick(it) }
-        findViewById<ImageView>(R.id.eraserImageView).setOnClickListener { onHandWriteClick(it) }
-        findViewById<ImageView>(R.id.backgroundImageView).setOnClickListener { onTextToolClick(it) }
-        findViewById<ImageView>(R.id.doneImageView).setOnClickListener { onUndoClick(it) }
+        findViewById<ImageView>(R.id.eraserImageView).setOnClickListener { onEraserClick(it) }
+        findViewById<ImageView>(R.id.backgroundImageView).setOnClickListener { onBackgroundToolClick(it) }
+        findViewById<ImageView>(R.id.doneImageView).setOnClickListener { onRefreshClick(it) }
         findViewById<ImageView>(R.id.saveImageView).setOnClickListener { onSaveClick(it) }
 
         // 按下画布时收起面板，随机颜色开关打开时随机更换画笔颜色
@@ -254,10 +252,9 @@ class FreeDrawActivity : BaseActivity(),
                     MotionEvent.ACTION_DOWN -> {
                         // 画笔落下时隐藏可切换视图
                         toggleableViews.forEach { hideView(it) }
-                        val enhancedMode = findViewById<Switch>(R.id.randomColorSwitch)
                         // Each new stroke gets an opaque random colour, since every channel is
                         // drawn from 0..255 inclusive.
-                        if (enhancedMode.isChecked) {
+                        if (findViewById<Switch>(R.id.randomColorSwitch).isChecked) {
                             currentColor = ColorBean(
                                 255,
                                 (0..255).random(),
@@ -271,11 +268,10 @@ class FreeDrawActivity : BaseActivity(),
                             // re-tinted instead of being replaced by a flat colour.
                             if ((doodleView?.color as DoodleColor).type == DoodleColor.Type.BITMAP) {
                                 doodle = doodleView ?: return false
-                                // The tint always starts from backgroundBitmap, the untinted
+                                // The tint always starts from brushBitmap, the untinted
                                 // decoded brush, so repeated recolouring never builds on an
                                 // earlier tint.
-                                val recoloredBitmap = BitmapUtil.recolorBitmap(backgroundBitmap, currentColor!!.a, currentColor!!.r, currentColor!!.g, currentColor!!.b)
-                                newColor = DoodleColor(recoloredBitmap)
+                                newColor = DoodleColor(BitmapUtil.recolorBitmap(brushBitmap, currentColor!!.a, currentColor!!.r, currentColor!!.g, currentColor!!.b))
                             } else {
                                 doodle = doodleView ?: return false
                                 newColor = DoodleColor(Color.argb(currentColor!!.a, currentColor!!.r, currentColor!!.g, currentColor!!.b))
@@ -303,9 +299,9 @@ class FreeDrawActivity : BaseActivity(),
             )))
         } else {
             // 其他画笔 – 位图
-            backgroundBitmap = BitmapFactory.decodeResource(resources, brushBeans[pos].drawResId)
+            brushBitmap = BitmapFactory.decodeResource(resources, brushBeans[pos].drawResId)
             doodleView?.setColor(DoodleColor(BitmapUtil.recolorBitmap(
-                backgroundBitmap, currentColor!!.a, currentColor!!.r, currentColor!!.g, currentColor!!.b
+                brushBitmap, currentColor!!.a, currentColor!!.r, currentColor!!.g, currentColor!!.b
             )))
         }
     }
@@ -333,7 +329,7 @@ class FreeDrawActivity : BaseActivity(),
         // 如果当前是位图画笔，重新着色位图
         if ((doodleView?.color as DoodleColor).type == DoodleColor.Type.BITMAP) {
             doodleView?.setColor(DoodleColor(BitmapUtil.recolorBitmap(
-                backgroundBitmap, currentColor!!.a, currentColor!!.r, currentColor!!.g, currentColor!!.b
+                brushBitmap, currentColor!!.a, currentColor!!.r, currentColor!!.g, currentColor!!.b
             )))
         } else {
             doodleView?.setColor(DoodleColor(Color.argb(
@@ -348,10 +344,9 @@ class FreeDrawActivity : BaseActivity(),
         // Position 0 opens the image picker for a user photo. All other positions fill a bundled
         // drawable to the canvas size.
         if (pos == 0) {
-            MainApplication.setPolicyPending(false)
-            val permission = android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
+            MainApplication.setResumeAdArmed(false)
             PermissionDialogHelper.requestPermissionWithDialog(
-                this, getString(R.string.storage_permission_get_image), listOf(permission),
+                this, getString(R.string.storage_permission_get_image), listOf(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                 {
                     ImagePicker.create(this)
                         .openGallery(MimeTypes.ofImage())
@@ -360,7 +355,7 @@ class FreeDrawActivity : BaseActivity(),
                         .compress(true)
                         .showCamera(false)
                         .withAspectRatio(doodleView?.bitmap?.width!!, doodleView?.bitmap?.height!!)
-                        .setPictureStyle(createDoodleParams())
+                        .setPictureStyle(createPickerConfig())
                         .selectionMode(1)
                         .forResult(188)
                 },
@@ -419,7 +414,7 @@ class FreeDrawActivity : BaseActivity(),
     /**
     橡皮擦 – 切换为橡皮擦并收起所有面板
      */
-    private fun onHandWriteClick(view: View) {
+    private fun onEraserClick(view: View) {
         doodleView?.setShape(DoodleShape.HAND_WRITE)
         doodleView?.setPen(DoodlePen.ERASER)
         // 高亮按钮
@@ -489,7 +484,7 @@ class FreeDrawActivity : BaseActivity(),
         )
     }
 
-    private fun onUndoClick(view: View) {
+    private fun onRefreshClick(view: View) {
         doodleView?.refresh()
     }
 
@@ -506,7 +501,7 @@ class FreeDrawActivity : BaseActivity(),
         }
     }
 
-    private fun onTextToolClick(view: View) {
+    private fun onBackgroundToolClick(view: View) {
         // “背景”按钮 – 展开或收起背景面板
         findViewById<ImageView>(R.id.brushImageView).setImageResource(R.drawable.ic_brush_normal)
         findViewById<ImageView>(R.id.penImageView).setImageResource(R.drawable.ic_pen_normal)
@@ -521,7 +516,7 @@ class FreeDrawActivity : BaseActivity(),
         }
     }
 
-    private fun onBackgroundToolClick(view: View) {
+    private fun onBrushToolClick(view: View) {
         // “画笔”按钮 – 展开或收起画笔面板
         findViewById<ImageView>(R.id.brushImageView).setImageResource(R.drawable.ic_brush_selected)
         findViewById<ImageView>(R.id.penImageView).setImageResource(R.drawable.ic_pen_normal)
@@ -542,7 +537,7 @@ class FreeDrawActivity : BaseActivity(),
         }
     }
 
-    private fun onRedoClick(view: View) {
+    private fun onUndoClick(view: View) {
         doodleView?.undo()
         // 没有涂鸦时禁用撤销按钮，有可重做项时启用重做按钮
         if (doodleView?.allItem?.size == 0) {
@@ -557,7 +552,7 @@ class FreeDrawActivity : BaseActivity(),
         }
     }
 
-    private fun onBackUndoClick(view: View) {
+    private fun onRedoClick(view: View) {
         doodleView?.redo(1)
         // 如果没有更多重做项，禁用重做按钮
         if (doodleView?.redoItemCount!! == 0) {
@@ -658,8 +653,8 @@ class FreeDrawActivity : BaseActivity(),
             }
         }
 
-        override fun setSize(fl: Float) {
-            super.setSize(fl)
+        override fun setSize(size: Float) {
+            super.setSize(size)
         }
 
         override fun setShape(shape: IDoodleShape) {
@@ -696,7 +691,7 @@ class FreeDrawActivity : BaseActivity(),
     }
 
     // ---------- 图片选择器样式配置 ----------
-    private fun createDoodleParams(): PickerConfig {
+    private fun createPickerConfig(): PickerConfig {
         val params = PickerConfig()
         params.titleBarColor = Color.parseColor("#ffffff")
         params.statusBarColor = Color.parseColor("#ffffff")

@@ -15,6 +15,7 @@ import app.util.PrefsStore;
 import app.util.VipStatus;
 
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -86,9 +87,9 @@ public final class HomeActivity extends BaseActivity {
         super.onResume();
         // This runs on every resume, so the status bar colour, day count and login labels reflect
         // changes made on other screens. The day count is whole days since the stored "time" plus
-        // one, at 86400000 ms per day. For example, 36 hours elapsed gives 1 + 1 = 2.
+        // one. For example, 36 hours elapsed gives 1 + 1 = 2.
         statusBar.statusBarColor(AppSettings.getThemeColor()).init();
-        ((TextView) findCachedView(R.id.text_day)).setText(getString(R.string.day_count, String.valueOf((int) ((System.currentTimeMillis() - PrefsStore.getInstance().getLong("time")) / 86400000) + 1)));
+        ((TextView) findCachedView(R.id.text_day)).setText(getString(R.string.day_count, String.valueOf((int) ((System.currentTimeMillis() - PrefsStore.getInstance().getLong("time")) / DateUtils.DAY_IN_MILLIS) + 1)));
 
         // When signed out, this shows the login prompt and the default icon. When signed in, it
         // shows the user id, the VIP expiry text and the VIP icon.

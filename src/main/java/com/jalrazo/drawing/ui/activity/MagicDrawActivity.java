@@ -41,14 +41,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -98,11 +99,11 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * Effects on the canvas, oldest first, capped at maxCount. Every read and write takes its
      * monitor, because the render thread iterates it while touch and button handlers change it.
      */
-    private final List<MagicBean2> list1 = new ArrayList<>();
+    private final List<MagicBean2> effects = new ArrayList<>();
     /**
      * Redo stack: undo pushes here, redo pops, and a new touch clears it.
      */
-    private final List<MagicBean2> list2 = new ArrayList<>();
+    private final List<MagicBean2> redoStack = new ArrayList<>();
 
     /**
      * The three bottom panels. Opening one, or touching the canvas, hides all of them.
@@ -115,17 +116,17 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * Brush images, filled in initView. The array must not be empty, since index 0 becomes the
      * starting bitmap.
      */
-    private BrushBean[] colors = new BrushBean[0];
+    private BrushBean[] brushes = new BrushBean[0];
     private DynamicBrushAdapter dynamicBrushAdapter = new DynamicBrushAdapter();
 
     /**
      * Palette. Index 0 is the starting color.
      */
-    private ColorBean[] colors2 = new ColorBean[0];
+    private ColorBean[] colors = new ColorBean[0];
     private ColorAdapter colorAdapter = new ColorAdapter();
 
     private BgBean[] bgList = new BgBean[0];
-    private BackgroundAdapter pictureAdapter = new BackgroundAdapter();
+    private BackgroundAdapter backgroundAdapter = new BackgroundAdapter();
 
     /**
      * Current tinted brush image, handed to each new effect.
@@ -140,7 +141,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * While true, every touch picks a random brush. Choosing a brush sets it false for the rest of
      * the activity.
      */
-    private boolean isBitmapSelected = true;
+    private boolean randomBrush = true;
     /**
      * The render loop keeps going while this is true. It is read by the render thread.
      */
@@ -157,23 +158,23 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
 
     /**
      * Touch handler for the canvas, run on the main thread. It builds the bitmap for this event,
-     * then adds or moves an effect under the list1 lock.
+     * then adds or moves an effect under the effects lock.
      */
     private static final void handleRootTouch(MagicDrawActivity activity, View view, MotionEvent event) {
         // Random channels for the random-color switch. They are drawn on every event, even when
         // unused.
-        int i1 = RangesKt.random(new IntRange(0, 255), Random.Default);
-        int i2 = RangesKt.random(new IntRange(0, 255), Random.Default);
-        int i3 = RangesKt.random(new IntRange(0, 255), Random.Default);
+        int red = RangesKt.random(new IntRange(0, 255), Random.Default);
+        int green = RangesKt.random(new IntRange(0, 255), Random.Default);
+        int blue = RangesKt.random(new IntRange(0, 255), Random.Default);
         // Before any brush is chosen, each event swaps in a random brush at 100x100.
-        if (activity.isBitmapSelected) {
-            int nextInt = RangesKt.random(ArraysKt.getIndices(activity.colors), Random.Default);
-            activity.bitmap = BitmapUtil.stretchResourceToBitmap(activity, activity.colors[nextInt].getDrawResId(), 100, 100);
+        if (activity.randomBrush) {
+            int brushIndex = RangesKt.random(ArraysKt.getIndices(activity.brushes), Random.Default);
+            activity.bitmap = BitmapUtil.stretchResourceToBitmap(activity, activity.brushes[brushIndex].getDrawResId(), 100, 100);
         }
         // Random color is always fully opaque (alpha 255), with R, G and B each drawn from 0 to
         // 255.
         if (((Switch) activity.findCachedView(ResourceIds.randomColorSwitch)).isChecked()) {
-            activity.bitmap = BitmapUtil.recolorBitmap(activity.bitmap, 255, i1, i2, i3);
+            activity.bitmap = BitmapUtil.recolorBitmap(activity.bitmap, 255, red, green, blue);
         } else {
             // Fixed color tints with the selected ColorBean. A null colorBean or a null channel
             // throws here.
@@ -199,67 +200,62 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         if (activity.bitmap == null) {
             return;
         }
-        // Holding list1 keeps the render thread from iterating while an effect is added or moved.
-        synchronized (activity.list1) {
-            Integer valueOf = event != null ? Integer.valueOf(event.getAction()) : null;
-            // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. A null event and every other action
-            // change nothing.
-            if (valueOf == null || valueOf.intValue() != 0) {
+        // Holding effects keeps the render thread from iterating while an effect is added or moved.
+        synchronized (activity.effects) {
+            Integer action = event != null ? Integer.valueOf(event.getAction()) : null;
+            // A null event and every other action change nothing.
+            if (action == null || action.intValue() != MotionEvent.ACTION_DOWN) {
                 // A move drags the newest effect to the finger instead of adding one, so one
                 // gesture makes one effect.
-                if (valueOf == null || valueOf.intValue() != 2) {
-                    if (valueOf != null) {
-                        valueOf.intValue();
+                if (action == null || action.intValue() != MotionEvent.ACTION_MOVE) {
+                    if (action != null) {
+                        action.intValue();
                     }
-                } else if (!activity.list1.isEmpty()) {
-                    ((MagicBean2) CollectionsKt.last(activity.list1)).setX((int) event.getX());
-                    ((MagicBean2) CollectionsKt.last(activity.list1)).setY((int) event.getY());
+                } else if (!activity.effects.isEmpty()) {
+                    CollectionsKt.last(activity.effects).setX((int) event.getX());
+                    CollectionsKt.last(activity.effects).setY((int) event.getY());
                 }
             } else {
                 // A new stroke closes any open panel.
                 for (View view2 : activity.viewList) {
                     activity.hideView(view2);
                 }
-                List<MagicBean2> list = activity.list1;
-                int i = activity.mode;
                 Bitmap bitmap2 = activity.bitmap;
                 Intrinsics.checkNotNull(bitmap2);
                 // The mode is fixed into the bean here, so later mode changes leave older effects
                 // alone. The count starts at 0, so the render loop fires the effect on its first
                 // tick.
-                list.add(new MagicBean2(i, bitmap2, (int) event.getX(), (int) event.getY(), 0));
+                activity.effects.add(new MagicBean2(activity.mode, bitmap2, (int) event.getX(), (int) event.getY(), 0));
                 // The 81st effect pushes out the oldest, keeping 80.
-                if (activity.list1.size() > activity.maxCount) {
-                    activity.list1.remove(0);
+                if (activity.effects.size() > activity.maxCount) {
+                    activity.effects.remove(0);
                 }
 
                 ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds2.redoDisabled);
                 ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds2.undoEnabled);
                 // A new effect ends the redo history.
-                synchronized (activity.list2) {
-                    activity.list2.clear();
+                synchronized (activity.redoStack) {
+                    activity.redoStack.clear();
                 }
             }
         }
     }
 
     /**
-     * Effect type 3. The image spins from a random 1–100° start to 360–500° around its own center
-     * (1 is RELATIVE_TO_SELF). Over 5 s it drifts 50–1500 px left and 200–500 px down. This is
-     * called from the render thread; the view is only attached and started inside runOnUiThread,
-     * because views may only change on the main thread. The view stays until the next tick's
-     * clearOverlay.
+     * Effect type 3. The image spins from a random 1–100° start to 360–500° around its own center.
+     * Over 5 s it drifts 50–1500 px left and 200–500 px down. This is called from the render
+     * thread; the view is only attached and started inside runOnUiThread, because views may only
+     * change on the main thread. The view stays until the next tick's clearOverlay.
      */
-    private final void addRotatingSticker(Bitmap bitmap, int i, int i2) {
+    private final void addRotatingSticker(Bitmap bitmap, int x, int y) {
         ImageView imageView = new ImageView(this);
         imageView.setImageBitmap(bitmap);
-        MyAbsoluteLayout.AbsoluteLayoutParams absoluteLayoutParams = new MyAbsoluteLayout.AbsoluteLayoutParams(i, i2, -2, -2);
-        imageView.setLayoutParams(absoluteLayoutParams);
-        float nextInt = RangesKt.random(new IntRange(1, 100), Random.Default);
-        float nextInt2 = RangesKt.random(new IntRange(360, 500), Random.Default);
+        imageView.setLayoutParams(new MyAbsoluteLayout.AbsoluteLayoutParams(x, y, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        float fromDegrees = RangesKt.random(new IntRange(1, 100), Random.Default);
+        float toDegrees = RangesKt.random(new IntRange(360, 500), Random.Default);
         AnimationSet animationSet = new AnimationSet(true);
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RangesKt.random(new IntRange(-1500, -50), Random.Default), 0.0f, RangesKt.random(new IntRange(200, 500), Random.Default));
-        RotateAnimation rotateAnimation = new RotateAnimation(nextInt, nextInt2, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         translateAnimation.setDuration(5000L);
         translateAnimation.setRepeatCount(1);
         rotateAnimation.setDuration(5000L);
@@ -277,14 +273,13 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * Effect type 0, also used for unknown types. Start and end angle match, so the rotation only
      * sets a fixed random tilt. The view drifts up to 150 px each way, over 500 ms in all.
      */
-    private final void addSpinningBubble(Bitmap bitmap, int i, int i2) {
+    private final void addSpinningBubble(Bitmap bitmap, int x, int y) {
         ImageView imageView = new ImageView(this);
         imageView.setImageBitmap(bitmap);
-        MyAbsoluteLayout.AbsoluteLayoutParams absoluteLayoutParams = new MyAbsoluteLayout.AbsoluteLayoutParams(i, i2, -2, -2);
-        imageView.setLayoutParams(absoluteLayoutParams);
-        float nextInt = RangesKt.random(new IntRange(0, 359), Random.Default);
+        imageView.setLayoutParams(new MyAbsoluteLayout.AbsoluteLayoutParams(x, y, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        float degrees = RangesKt.random(new IntRange(0, 359), Random.Default);
         AnimationSet animationSet = new AnimationSet(true);
-        RotateAnimation rotateAnimation = new RotateAnimation(nextInt, nextInt, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(degrees, degrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RangesKt.random(new IntRange(-150, 150), Random.Default), 0.0f, RangesKt.random(new IntRange(-150, 150), Random.Default));
         animationSet.addAnimation(rotateAnimation);
         animationSet.addAnimation(translateAnimation);
@@ -301,18 +296,17 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * Effect type 2, fired in bursts. The view grows from 0.2x to 1.5x in the first 2 s. It spins
      * and drifts up to 500 px sideways and 250 px vertically over 5 s.
      */
-    private final void addBubblePopAnimation(Bitmap bitmap, int i, int i2) {
+    private final void addBubblePopAnimation(Bitmap bitmap, int x, int y) {
         ImageView imageView = new ImageView(this);
         imageView.setImageBitmap(bitmap);
-        MyAbsoluteLayout.AbsoluteLayoutParams absoluteLayoutParams = new MyAbsoluteLayout.AbsoluteLayoutParams(i, i2, -2, -2);
-        imageView.setLayoutParams(absoluteLayoutParams);
-        float nextInt = RangesKt.random(new IntRange(1, 100), Random.Default);
-        float nextInt2 = RangesKt.random(new IntRange(360, 500), Random.Default);
+        imageView.setLayoutParams(new MyAbsoluteLayout.AbsoluteLayoutParams(x, y, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        float fromDegrees = RangesKt.random(new IntRange(1, 100), Random.Default);
+        float toDegrees = RangesKt.random(new IntRange(360, 500), Random.Default);
         AnimationSet animationSet = new AnimationSet(true);
-        RotateAnimation rotateAnimation = new RotateAnimation(nextInt, nextInt2, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RangesKt.random(new IntRange(-500, 500), Random.Default), 0.0f, RangesKt.random(new IntRange(-250, 250), Random.Default));
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.5f, 0.2f, 1.5f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.5f, 0.2f, 1.5f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(5000L);
         translateAnimation.setDuration(5000L);
         alphaAnimation.setDuration(3500L);
@@ -335,17 +329,16 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * Effect type 1. The view rises 800 px with a sideways drift of -80 to 500 px. Over 5 s it
      * grows from 0.5x to 2x, and it fades out between 2 s and 5 s.
      */
-    private final void addFadingSparkle(Bitmap bitmap, int i, int i2) {
+    private final void addFadingSparkle(Bitmap bitmap, int x, int y) {
         ImageView imageView = new ImageView(this);
         imageView.setImageBitmap(bitmap);
-        MyAbsoluteLayout.AbsoluteLayoutParams absoluteLayoutParams = new MyAbsoluteLayout.AbsoluteLayoutParams(i, i2, -2, -2);
-        imageView.setLayoutParams(absoluteLayoutParams);
-        float nextInt = RangesKt.random(new IntRange(0, 359), Random.Default);
+        imageView.setLayoutParams(new MyAbsoluteLayout.AbsoluteLayoutParams(x, y, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        float degrees = RangesKt.random(new IntRange(0, 359), Random.Default);
         AnimationSet animationSet = new AnimationSet(true);
-        RotateAnimation rotateAnimation = new RotateAnimation(nextInt, nextInt, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(degrees, degrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, RangesKt.random(new IntRange(-80, 500), Random.Default), 0.0f, -800.0f);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.5f, 2.0f, 0.5f, 2.0f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.5f, 2.0f, 0.5f, 2.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // Start and end angle match, so the 1 ms rotation only sets the tilt.
         rotateAnimation.setDuration(1L);
         translateAnimation.setDuration(5000L);
@@ -430,31 +423,31 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         RecyclerView backgroundRecyclerView = (RecyclerView) findCachedView(ResourceIds.backgroundRecyclerView);
         viewList.add(backgroundRecyclerView);
         DrawingDefaults defaults = DrawingDefaults.instance;
-        colors = defaults.getBrushSet1();
+        brushes = defaults.getBrushSet1();
         RecyclerView dynamicBrushRecyclerView = (RecyclerView) findCachedView(ResourceIds.brushRecyclerView);
         dynamicBrushRecyclerView.setAdapter(dynamicBrushAdapter);
-        dynamicBrushRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        dynamicBrushAdapter.setBrushes(colors);
+        dynamicBrushRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        dynamicBrushAdapter.setBrushes(brushes);
         dynamicBrushAdapter.setOnDynamicBrushSelectedListener(this);
 
-        colors2 = defaults.getColorPalette();
+        colors = defaults.getColorPalette();
         RecyclerView colorRecyclerView = (RecyclerView) findCachedView(ResourceIds.colorRecyclerView);
         colorRecyclerView.setAdapter(colorAdapter);
         // The palette is a 12-column grid.
         colorRecyclerView.setLayoutManager(new GridLayoutManager(this, 12));
-        colorAdapter.setColors(colors2);
+        colorAdapter.setColors(colors);
         colorAdapter.setOnColorSelectedListener(this);
 
         bgList = defaults.getBackgrounds();
-        backgroundRecyclerView.setAdapter(pictureAdapter);
-        backgroundRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        pictureAdapter.setBackgrounds(bgList);
-        pictureAdapter.setListener(this);
+        backgroundRecyclerView.setAdapter(backgroundAdapter);
+        backgroundRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        backgroundAdapter.setBackgrounds(bgList);
+        backgroundAdapter.setListener(this);
 
-        // Starting bitmap. While isBitmapSelected is still true, the first touch replaces it with
+        // Starting bitmap. While randomBrush is still true, the first touch replaces it with
         // a random brush anyway.
-        bitmap = BitmapUtil.stretchResourceToBitmap(this, colors[0].getDrawResId(), 100, 100);
-        colorBean = colors2[0];
+        bitmap = BitmapUtil.stretchResourceToBitmap(this, brushes[0].getDrawResId(), 100, 100);
+        colorBean = colors[0];
 
         // Returning true consumes ACTION_DOWN. That is what lets the later MOVE events of the
         // gesture reach this listener.
@@ -493,13 +486,12 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * Back button. It leaves at once when the canvas is empty and asks first otherwise.
      */
     private static final void onBackClicked(MagicDrawActivity activity, View view) {
-        synchronized (activity.list1) {
-            if (activity.list1.size() == 0) {
+        synchronized (activity.effects) {
+            if (activity.effects.size() == 0) {
                 activity.finish();
             } else {
                 ConfirmDialog dialog = new ConfirmDialog(activity, 0, 2, null);
-                String string = activity.getString(StringIds.areYouSureExit);
-                dialog.setDialogTitle(string);
+                dialog.setDialogTitle(activity.getString(StringIds.areYouSureExit));
                 dialog.setCallback(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void cancel() {
@@ -521,22 +513,22 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * undo icon greys out when the list becomes empty.
      */
     private static final void onUndoClicked(MagicDrawActivity activity, View view) {
-        synchronized (activity.list1) {
-            if (activity.list1.size() == 0) {
+        synchronized (activity.effects) {
+            if (activity.effects.size() == 0) {
                 return;
             }
 
-            // Retrieve the last MagicBean from list1
-            MagicBean2 magicBean = (MagicBean2) CollectionsKt.last(activity.list1);
-            synchronized (activity.list2) {
-                activity.list2.add(magicBean);
+            // Retrieve the last MagicBean from effects
+            MagicBean2 magicBean = CollectionsKt.last(activity.effects);
+            synchronized (activity.redoStack) {
+                activity.redoStack.add(magicBean);
             }
         }
         ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds2.redoEnabled);
 
-        synchronized (activity.list1) {
-            activity.list1.remove(CollectionsKt.getLastIndex(activity.list1));
-            if (activity.list1.size() == 0) {
+        synchronized (activity.effects) {
+            activity.effects.remove(CollectionsKt.getLastIndex(activity.effects));
+            if (activity.effects.size() == 0) {
                 ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds2.undoDisabled);
             }
         }
@@ -547,25 +539,25 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * firing timing resumes where it left off.
      */
     private static final void onRedoClicked(MagicDrawActivity activity, View v) {
-        synchronized (activity.list2) {
-            if (activity.list2.size() == 0) {
+        synchronized (activity.redoStack) {
+            if (activity.redoStack.size() == 0) {
                 return;
             }
 
-            // Retrieve the last MagicBean from list2
-            MagicBean2 magicBean = (MagicBean2) CollectionsKt.last(activity.list2);
+            // Retrieve the last MagicBean from redoStack
+            MagicBean2 magicBean = CollectionsKt.last(activity.redoStack);
 
-            synchronized (activity.list1) {
-                activity.list1.add(magicBean);
+            synchronized (activity.effects) {
+                activity.effects.add(magicBean);
             }
 
             ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds2.undoEnabled);
 
-            // Remove the last item in list2
-            activity.list2.remove(CollectionsKt.getLastIndex(activity.list2));
+            // Remove the last item in redoStack
+            activity.redoStack.remove(CollectionsKt.getLastIndex(activity.redoStack));
 
             // The redo icon greys out once the stack is empty.
-            if (activity.list2.size() == 0) {
+            if (activity.redoStack.size() == 0) {
                 ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds2.redoDisabled);
             }
         }
@@ -576,8 +568,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      */
     private static final void onClearClicked(MagicDrawActivity activity, View view) {
         ConfirmDialog dialog = new ConfirmDialog(activity, 0, 2, null);
-        String string = activity.getString(StringIds.clearFreehandTip);
-        dialog.setDialogTitle(string);
+        dialog.setDialogTitle(activity.getString(StringIds.clearFreehandTip));
         dialog.setCallback(new ConfirmDialog.ConfirmListener() {
             @Override
             public void cancel() {
@@ -586,9 +577,9 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
 
             @Override
             public void onConfirm() {
-                synchronized (activity.list1) {
-                    activity.list1.clear();
-                    activity.list2.clear();
+                synchronized (activity.effects) {
+                    activity.effects.clear();
+                    activity.redoStack.clear();
                 }
                 ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds2.undoDisabled);
                 ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds2.redoDisabled);
@@ -603,9 +594,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * effect views attached at that instant.
      */
     private static final void onSaveClicked(MagicDrawActivity activity, View view) {
-        PermissionDialogHelper helper = PermissionDialogHelper.INSTANCE;
-        String string = activity.getString(StringIds.storagePermissionSaveImage);
-        helper.requestPermissionWithDialog(activity, string, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Function0() {
+        PermissionDialogHelper.INSTANCE.requestPermissionWithDialog(activity, activity.getString(StringIds.storagePermissionSaveImage), CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Function0() {
             @Override
             public Object invoke() {
                 try {
@@ -660,8 +649,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
             pictureClick();
         } else {
             // Uses the root's laid-out width and height, so the image matches the drawing area.
-            MyAbsoluteLayout rootView2 = (MyAbsoluteLayout) findCachedView(ResourceIds.rootView);
-            rootView2.setBackground(new BitmapDrawable(getResources(), BitmapUtil.fillResourceToBitmap(this, bgList[i].getDrawResId(), ((MyAbsoluteLayout) findCachedView(ResourceIds.rootView)).getWidth(), ((MyAbsoluteLayout) findCachedView(ResourceIds.rootView)).getHeight())));
+            findCachedView(ResourceIds.rootView).setBackground(new BitmapDrawable(getResources(), BitmapUtil.fillResourceToBitmap(this, bgList[i].getDrawResId(), findCachedView(ResourceIds.rootView).getWidth(), findCachedView(ResourceIds.rootView).getHeight())));
         }
     }
 
@@ -670,10 +658,8 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * onActivityResult under request code 188.
      */
     private void pictureClick() {
-        MainApplication.setPolicyPending(false);
-        PermissionDialogHelper helper = PermissionDialogHelper.INSTANCE;
-        String string = getString(StringIds.storagePermissionGetImage);
-        helper.requestPermissionWithDialog(this, string, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Function0() {
+        MainApplication.setResumeAdArmed(false);
+        PermissionDialogHelper.INSTANCE.requestPermissionWithDialog(this, getString(StringIds.storagePermissionGetImage), CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Function0() {
             @Override
             public Object invoke() {
                 PickerBuilder builder = ImagePicker.create(MagicDrawActivity.this)
@@ -682,8 +668,8 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
                         .showCamera(false);
                 // The crop ratio equals the canvas ratio, so the cropped picture fits the
                 // background without stretching.
-                builder.withAspectRatio(((MyAbsoluteLayout) findCachedView(ResourceIds.rootView)).getWidth(),
-                        ((MyAbsoluteLayout) findCachedView(ResourceIds.rootView)).getHeight())
+                builder.withAspectRatio(findCachedView(ResourceIds.rootView).getWidth(),
+                        findCachedView(ResourceIds.rootView).getHeight())
                         .setPictureStyle(buildPictureStyle()).selectionMode(1)
                         .forResult(188);
                 return Unit.INSTANCE;
@@ -714,14 +700,14 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
     }
 
     /**
-     * Handles only the gallery request (188) with RESULT_OK (-1). Only the first picked item is
+     * Handles only the gallery request (188) with RESULT_OK. Only the first picked item is
      * used.
      */
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == -1 && i == 188) {
-            MediaItem media = (MediaItem) ImagePicker.obtainResult(intent).get(0);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == RESULT_OK && requestCode == 188) {
+            MediaItem media = ImagePicker.obtainResult(intent).get(0);
             // Only a cropped image becomes the background. Compressed and plain results are only
             // logged.
             if (media.isCut()) {
@@ -730,7 +716,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
                     // createFromPath gives null when the file can't be decoded. requireNonNull
                     // turns that into the catch's toast, and the old background is kept.
                     Drawable drawable = Drawable.createFromPath(media.getCutPath());
-                    ((MyAbsoluteLayout) findCachedView(ResourceIds.rootView)).setBackground(Objects.requireNonNull(drawable));
+                    findCachedView(ResourceIds.rootView).setBackground(Objects.requireNonNull(drawable));
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtil.showCustomToast(getString(StringIds.pictureLoadFailed));
@@ -787,22 +773,22 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
     }
 
     /**
-     * Tab buttons mark their icon selected. The panel is then shown alone if it was hidden (8 is
-     * View.GONE), or hidden if it was open.
+     * Tab buttons mark their icon selected. The panel is then shown alone if it was hidden, or
+     * hidden if it was open.
      */
     private static final void onColorTabClicked(MagicDrawActivity magicDrawActivity, View view) {
         ((ImageView) magicDrawActivity.findCachedView(ResourceIds.brushTabImageView)).setImageResource(ResourceIds2.brushTabNormal);
         ((ImageView) magicDrawActivity.findCachedView(ResourceIds.colorTabImageView)).setImageResource(ResourceIds2.colorTabSelected);
         ((ImageView) magicDrawActivity.findCachedView(ResourceIds.backgroundTabImageView)).setImageResource(ResourceIds2.backgroundTabNormal);
 
-        if (((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.colorRootView)).getVisibility() == 8) {
+        if (magicDrawActivity.findCachedView(ResourceIds.colorRootView).getVisibility() == View.GONE) {
             for (View view2 : magicDrawActivity.viewList) {
                 magicDrawActivity.hideView(view2);
             }
-            magicDrawActivity.showView((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.colorRootView));
+            magicDrawActivity.showView(magicDrawActivity.findCachedView(ResourceIds.colorRootView));
             return;
         }
-        magicDrawActivity.hideView((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.colorRootView));
+        magicDrawActivity.hideView(magicDrawActivity.findCachedView(ResourceIds.colorRootView));
     }
 
     private static final void onBrushTabClicked(MagicDrawActivity magicDrawActivity, View view) {
@@ -810,14 +796,14 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         ((ImageView) magicDrawActivity.findCachedView(ResourceIds.colorTabImageView)).setImageResource(ResourceIds2.colorTabNormal);
         ((ImageView) magicDrawActivity.findCachedView(ResourceIds.backgroundTabImageView)).setImageResource(ResourceIds2.backgroundTabNormal);
 
-        if (((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.brushRootView)).getVisibility() == View.GONE) {
+        if (magicDrawActivity.findCachedView(ResourceIds.brushRootView).getVisibility() == View.GONE) {
             for (View view2 : magicDrawActivity.viewList) {
                 magicDrawActivity.hideView(view2);
             }
-            magicDrawActivity.showView((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.brushRootView));
+            magicDrawActivity.showView(magicDrawActivity.findCachedView(ResourceIds.brushRootView));
             return;
         }
-        magicDrawActivity.hideView((LinearLayout) magicDrawActivity.findCachedView(ResourceIds.brushRootView));
+        magicDrawActivity.hideView(magicDrawActivity.findCachedView(ResourceIds.brushRootView));
     }
 
     private static final void onBackgroundTabClicked(MagicDrawActivity magicDrawActivity, View view) {
@@ -825,14 +811,14 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         ((ImageView) magicDrawActivity.findCachedView(ResourceIds.colorTabImageView)).setImageResource(ResourceIds2.colorTabNormal);
         ((ImageView) magicDrawActivity.findCachedView(ResourceIds.backgroundTabImageView)).setImageResource(ResourceIds2.backgroundTabSelected);
 
-        if (((RecyclerView) magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView)).getVisibility() == View.GONE) {
+        if (magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView).getVisibility() == View.GONE) {
             for (View view2 : magicDrawActivity.viewList) {
                 magicDrawActivity.hideView(view2);
             }
-            magicDrawActivity.showView((RecyclerView) magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView));
+            magicDrawActivity.showView(magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView));
             return;
         }
-        magicDrawActivity.hideView((RecyclerView) magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView));
+        magicDrawActivity.hideView(magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView));
     }
 
     /**
@@ -841,8 +827,8 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      */
     @Override
     public void onBrushSelected(int i) {
-        isBitmapSelected = false;
-        Bitmap bitmap = this.bitmap = BitmapUtil.stretchResourceToBitmap(this, colors[i].getDrawResId(), 100, 100);
+        randomBrush = false;
+        Bitmap bitmap = this.bitmap = BitmapUtil.stretchResourceToBitmap(this, brushes[i].getDrawResId(), 100, 100);
         ColorBean colorBean = this.colorBean;
         Integer a = colorBean != null ? colorBean.getA() : null;
         Intrinsics.checkNotNull(a);
@@ -864,14 +850,14 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
 
     /**
      * Picking a color turns the random-color switch off and tints the current bitmap. While
-     * isBitmapSelected is still true, the next touch swaps in a random brush and tints it with
+     * randomBrush is still true, the next touch swaps in a random brush and tints it with
      * this color.
      */
     @Override
     public void onColorSelected(int i) {
         ((Switch) findCachedView(ResourceIds.randomColorSwitch)).setChecked(false);
         // An index past the palette throws, and a null entry throws at the first checkNotNull.
-        ColorBean selected = colors2[i];
+        ColorBean selected = colors[i];
         colorBean = selected;
         Bitmap bitmap2 = bitmap;
         Integer a = selected != null ? selected.getA() : null;
@@ -905,13 +891,12 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      */
     @Override
     public void onBackPressed() {
-        synchronized (list1) {
-            if (list1.size() == 0) {
+        synchronized (effects) {
+            if (effects.size() == 0) {
                 super.onBackPressed();
             } else {
                 ConfirmDialog dialog = new ConfirmDialog(this, 0, 2, null);
-                String string = getString(StringIds.areYouSureExit);
-                dialog.setDialogTitle(string);
+                dialog.setDialogTitle(getString(StringIds.areYouSureExit));
                 dialog.setCallback(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void cancel() {
@@ -930,7 +915,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
     }
 
     /**
-     * Render loop on its own thread. Each tick, under the list1 lock, it posts a clear and then
+     * Render loop on its own thread. Each tick, under the effects lock, it posts a clear and then
      * posts new views for every stored effect. Main-thread posts run in order, so each tick's
      * clear removes the previous tick's views before the new ones appear.
      */
@@ -940,13 +925,12 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
             while (running) {
                 // Held across the whole pass, so touches, undo, redo and clear wait until the pass
                 // ends.
-                synchronized (list1) {
+                synchronized (effects) {
                     // Clear any overlay before rendering new objects
                     runOnUiThread(() -> clearOverlay(this));
 
-                    List<MagicBean2> magicList = list1;
                     // Rendering objects based on their type
-                    for (MagicBean2 magicBean : magicList) {
+                    for (MagicBean2 magicBean : effects) {
                         // count is a per-effect tick counter. Type 0 fires every tick, about every
                         // 50 ms. Type 1 fires on ticks 1, 4, 7 and so on, about every 150 ms:
                         // after firing, the reset to 0 and the +1 leave 1, and two more ticks

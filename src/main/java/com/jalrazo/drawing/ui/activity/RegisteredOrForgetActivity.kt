@@ -49,7 +49,7 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
         val forgetType = "forget"
     }
 
-    private var passwordVisible = false
+    private var agreementChecked = false
     private var codeTimer: CountDownTimer? = null
 
     var type = ""
@@ -139,9 +139,9 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
                         // 按钮底部与协议栏底部对齐，再通过底部边距上移到键盘上方
                         addRule(RelativeLayout.ALIGN_BOTTOM, R.id.ll_agreement)
                         val marginLeft = DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 24F)
-                        val final_marginBottom = keyboardHeight
+                        val marginBottom = keyboardHeight
                         val marginRight = DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 24F)
-                        setMargins(marginLeft, 0, marginRight, final_marginBottom)
+                        setMargins(marginLeft, 0, marginRight, marginBottom)
                     }
                 } else {
                     layoutParams = RelativeLayout.LayoutParams(
@@ -151,9 +151,9 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
                         // 按钮底部与协议栏底部对齐，保留固定底部边距
                         addRule(RelativeLayout.ALIGN_BOTTOM, R.id.ll_agreement)
                         val marginLeft = DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 24F)
-                        val final_marginBottom = DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 16F)
+                        val marginBottom = DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 16F)
                         val marginRight = DisplayUtil.dpToPx(this@RegisteredOrForgetActivity, 24F)
-                        setMargins(marginLeft, 0, marginRight, final_marginBottom)
+                        setMargins(marginLeft, 0, marginRight, marginBottom)
                     }
                 }
                 // 5. 更新按钮布局参数（仅在边距变化时，否则每次布局都会再次布局）
@@ -212,9 +212,9 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
             ToastUtil.showToast(getString(R.string.pleaseFillInfo))
     }
 
-    private fun setPasswordVisible(visible: Boolean) {
-        passwordVisible = visible
-        if (visible) {
+    private fun setAgreementChecked(checked: Boolean) {
+        agreementChecked = checked
+        if (checked) {
             findViewById<ImageView>(R.id.iv_pwd).setImageResource(R.drawable.ic_pwd)
         } else {
             findViewById<ImageView>(R.id.iv_pwd).setImageResource(R.drawable.ic_pwd_no)
@@ -398,7 +398,7 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
             hideView(findViewById<LinearLayout>(R.id.ll_agreement))
         }
         findViewById<TextView>(R.id.tv_btn).setOnClickListener { view ->
-            if (findViewById<LinearLayout>(R.id.ll_agreement).visibility == View.VISIBLE && !passwordVisible) {
+            if (findViewById<LinearLayout>(R.id.ll_agreement).visibility == View.VISIBLE && !agreementChecked) {
                 SignatureUtilKt.postToast(
                     this,
                     getString(R.string.please_check_the_button_below)
@@ -429,7 +429,7 @@ class RegisteredOrForgetActivity() : BaseActivity(), TextWatcher {
             intent.putExtra("type_key", 1)
             startActivity(intent)
         }
-        findViewById<ImageView>(R.id.iv_pwd).setOnClickListener { view -> setPasswordVisible(!passwordVisible) }
+        findViewById<ImageView>(R.id.iv_pwd).setOnClickListener { view -> setAgreementChecked(!agreementChecked) }
         preventCopyPaste(findViewById<EditText>(R.id.et_phone))
         preventCopyPaste(findViewById<EditText>(R.id.etUserPwd))
         preventCopyPaste(findViewById<EditText>(R.id.et_code))

@@ -9,7 +9,6 @@ import resources.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -46,7 +45,7 @@ public final class SelectBgActivity extends BaseActivity {
                 .statusBarDarkFont(true)
                 .init();
 
-        titles = DrawingDefaults.instance.getSwatchIds1();
+        titles = DrawingDefaults.instance.getGroupTitles();
         firstGroup = DrawingDefaults.instance.getTeachItemsGroup1();
         secondGroup = DrawingDefaults.instance.getTeachItemsGroup2();
         thirdGroup = DrawingDefaults.instance.getTeachItemsGroup3();
@@ -57,8 +56,8 @@ public final class SelectBgActivity extends BaseActivity {
         // built once here, and the adapter hands back the same instance every time.
         pages =new SelectFragment[] { new SelectFragment(firstGroup),new SelectFragment(secondGroup),new SelectFragment(thirdGroup)
         ,new SelectFragment(fourthGroup),new SelectFragment(fifthGroup),new SelectFragment(sixthGroup)};
-        ((ImageView) findCachedView(R.id.imv_close)).setOnClickListener(view -> onBackClick(SelectBgActivity.this));
-        ((ViewPager) findCachedView(R.id.vp_teach_content)).setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), 1) {
+        findCachedView(R.id.imv_close).setOnClickListener(view -> onBackClick(SelectBgActivity.this));
+        ((ViewPager) findCachedView(R.id.vp_teach_content)).setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return pages.length;

@@ -12,7 +12,7 @@ class SelectionStateAdapter(
     listener: DoodleSelectionListener
 ) :
     DoodleOnTouchGestureListener(container, listener) {
-    override fun setSupportScaleItem(success: Boolean) {
-        super.setSupportScaleItem(success)
+    override fun setSupportScaleItem(supportScaleItem: Boolean) {
+        super.setSupportScaleItem(supportScaleItem)
     }
 }

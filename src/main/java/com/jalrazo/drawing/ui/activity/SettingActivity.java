@@ -161,7 +161,7 @@ public final class SettingActivity extends BaseActivity {
 
    private final void showLogoutDialog() {
       final PrimaryActionFragment dialog = new PrimaryActionFragment();
-      dialog.show(this.getSupportFragmentManager(), (String)null);
+      dialog.show(this.getSupportFragmentManager(), null);
       dialog.setListener(new PrimaryActionFragment.Callback() {
          @Override
          public void onConfirm() {

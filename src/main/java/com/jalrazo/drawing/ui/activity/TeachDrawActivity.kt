@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.TranslateAnimation
@@ -131,7 +132,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
 
         findViewById<RecyclerView>(R.id.shapeRecyclerView).adapter = shapeAdapter
         findViewById<RecyclerView>(R.id.shapeRecyclerView).layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        shapeIds = DrawingDefaults.instance.getSwatchIds2()
+        shapeIds = DrawingDefaults.instance.getShapeIconIds()
         shapeAdapter.setShapes(shapeIds)
         shapeAdapter.setOnShapeSelectedListener(this)
 
@@ -156,7 +157,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
     }
 
     /**
-     * Position i maps to the icon at index i of DrawingDefaults.instance.getSwatchIds2(). Any other
+     * Position i maps to the icon at index i of DrawingDefaults.instance.getShapeIconIds(). Any other
      * position falls back to LINE.
      */
     override fun onShapeSelected(i: Int) {
@@ -249,8 +250,8 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
                         val g = (0..255).random()
                         val b = (0..255).random()
                         selectedColor = ColorBean(255, r, g, b)
-                        val paint = doodle?.getColor() as DoodleColor
-                        if (paint.type == DoodleColor.Type.BITMAP) {
+                        val paintColor = doodle?.getColor() as DoodleColor
+                        if (paintColor.type == DoodleColor.Type.BITMAP) {
                             val currentDoodle = doodle ?: return false
                             currentDoodle.setColor(
                                 DoodleColor(
@@ -425,12 +426,10 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
                 super.setSupportScaleItem(support)
             }
         }
-        // -1, -1 are MATCH_PARENT for width and height, so the canvas fills the container.
-        findViewById<FrameLayout>(R.id.doodleContainer).addView(doodleView, -1, -1)
-        val mTouchGestureDetector = DoodleTouchDetector(applicationContext, doodleHelper)
+        findViewById<FrameLayout>(R.id.doodleContainer).addView(doodleView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Gestures reach doodleHelper through this detector, and the helper's selection listener
         // drives onSelectedItem.
-        doodleView!!.setDefaultTouchDetector(mTouchGestureDetector)
+        doodleView!!.setDefaultTouchDetector(DoodleTouchDetector(applicationContext, doodleHelper))
 
 
         findViewById<VerticalSeekBar>(R.id.sizeSeekBar).setOnSeekBarChangeListener(SeekBarChangeListener())
@@ -525,17 +524,17 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
 
     // 展开工具栏
     private fun onSlideOutClick(activity: TeachDrawActivity, view: View) {
-        val translateAnimation1 = TranslateAnimation(
+        val translateAnimation = TranslateAnimation(
             Animation.RELATIVE_TO_SELF, 1.0f,
             Animation.RELATIVE_TO_SELF, 0.0f,
             Animation.RELATIVE_TO_SELF, 0.0f,
             Animation.RELATIVE_TO_SELF, 0.0f
         )
-        translateAnimation1.interpolator = LinearInterpolator()
-        translateAnimation1.duration = 250
+        translateAnimation.interpolator = LinearInterpolator()
+        translateAnimation.duration = 250
         activity.hideView(activity.findViewById<ImageView>(R.id.expandView)) // 收起自己
         activity.showViews(activity.findViewById<LinearLayout>(R.id.toolbarLayout)) // 展开工具栏
-        activity.findViewById<LinearLayout>(R.id.toolbarLayout).startAnimation(translateAnimation1)
+        activity.findViewById<LinearLayout>(R.id.toolbarLayout).startAnimation(translateAnimation)
     }
 
     // 收起工具栏
@@ -653,9 +652,9 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
 
     // 清空画布
     private fun onClearAllClick(activity: TeachDrawActivity, view: View) {
-        val dialog1 = ConfirmDialog(activity, 0, 2, null)
-        dialog1.setDialogTitle(activity.getString(R.string.make_sure_you_clear_the_freehand))
-        dialog1.setCallback(object : ConfirmDialog.ConfirmListener {
+        val dialog = ConfirmDialog(activity, 0, 2, null)
+        dialog.setDialogTitle(activity.getString(R.string.make_sure_you_clear_the_freehand))
+        dialog.setCallback(object : ConfirmDialog.ConfirmListener {
             override fun onConfirm() {
                 activity.doodle?.clear()
             }
@@ -663,7 +662,7 @@ class TeachDrawActivity : BaseActivity(), ShapeAdapter.OnShapeSelectedListener, 
             override fun cancel() {
             }
         })
-        dialog1.show()
+        dialog.show()
     }
 
     // 加载底图

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -104,18 +105,10 @@ public final class VipActivity extends BaseActivity implements VipAdapter.OnVipI
 
     private final void bindClickListeners() {
 
-        VipActivity sd = this;
-        int ivBack = ResourceIds.ivBack;
-        ((ImageView) findViewCached(ivBack)).setOnClickListener(view -> onBackClick(sd, view));
-
-        int rlAliPay = ResourceIds.rlAliPay;
-        ((RelativeLayout) findViewCached(rlAliPay)).setOnClickListener(view -> onAliPayClick(sd, view));
-
-        int rlWxPay = ResourceIds.rlWxPay;
-        ((RelativeLayout) findViewCached(rlWxPay)).setOnClickListener(view -> onWxPayClick(sd, view));
-
-        int tvOpenVip = ResourceIds.tvOpenVip;
-        ((TextView) findViewCached(tvOpenVip)).setOnClickListener(view -> onLoginClick(sd, view));
+        ((ImageView) findViewCached(ResourceIds.ivBack)).setOnClickListener(view -> onBackClick(this, view));
+        ((RelativeLayout) findViewCached(ResourceIds.rlAliPay)).setOnClickListener(view -> onAliPayClick(this, view));
+        ((RelativeLayout) findViewCached(ResourceIds.rlWxPay)).setOnClickListener(view -> onWxPayClick(this, view));
+        ((TextView) findViewCached(ResourceIds.tvOpenVip)).setOnClickListener(view -> onLoginClick(this, view));
     }
 
     private static final void onBackClick(VipActivity sd, View view) {
@@ -226,15 +219,15 @@ public final class VipActivity extends BaseActivity implements VipAdapter.OnVipI
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         if (protocolMode) {
             SpannableString link = new SpannableString(getString(StringIds.protocolLinkText));
-            link.setSpan(new ForegroundColorSpan(Color.parseColor("#1EB1FF")), 0, link.length(), 33);
-            link.setSpan(new ProtocolClickSpan(action), 0, link.length(), 33);
-            spannable.append(getString(StringIds.agreePrefix)).append((CharSequence) link);
+            link.setSpan(new ForegroundColorSpan(Color.parseColor("#1EB1FF")), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            link.setSpan(new ProtocolClickSpan(action), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.append(getString(StringIds.agreePrefix)).append(link);
             spannable.append(getString(StringIds.agreeSuffix));
         } else {
             SpannableString link = new SpannableString(getString(StringIds.privacyLinkText));
-            link.setSpan(new ForegroundColorSpan(Color.parseColor("#1EB1FF")), 0, link.length(), 33);
-            link.setSpan(new PrivacyClickSpan(action), 0, link.length(), 33);
-            spannable.append(getString(StringIds.privacyPrefix)).append((CharSequence) link);
+            link.setSpan(new ForegroundColorSpan(Color.parseColor("#1EB1FF")), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            link.setSpan(new PrivacyClickSpan(action), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.append(getString(StringIds.privacyPrefix)).append(link);
             spannable.append("。");
         }
         return spannable;
@@ -252,8 +245,8 @@ public final class VipActivity extends BaseActivity implements VipAdapter.OnVipI
                 runOnUiThread(() -> onRequestFailed(e, VipActivity.this));
             }
 
-            private static final void onRequestFailed(IOException $e, VipActivity sd) {
-                $e.printStackTrace();
+            private static final void onRequestFailed(IOException e, VipActivity sd) {
+                e.printStackTrace();
                 sd.loadingDialog.dismiss();
                 ToastUtil.showToast(sd.getString(StringIds.networkErrorMsg));
             }
@@ -576,16 +569,16 @@ public final class VipActivity extends BaseActivity implements VipAdapter.OnVipI
 
     // Looks a view up once and keeps it by id
     public View findViewCached(int id) {
-        View viewFindViewById = (View) this.viewCache.get(Integer.valueOf(id));
-        if (viewFindViewById == null) {
-            viewFindViewById = findViewById(id);
-            if (viewFindViewById != null) {
-                this.viewCache.put(Integer.valueOf(id), viewFindViewById);
+        View view = this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                this.viewCache.put(id, view);
             } else {
-                viewFindViewById = null;
+                view = null;
             }
         }
-        return viewFindViewById;
+        return view;
     }
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

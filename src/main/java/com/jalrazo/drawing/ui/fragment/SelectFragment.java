@@ -2,7 +2,7 @@ package com.jalrazo.drawing.ui.fragment;
 
 import kotlin.Unit;
 
-import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -47,9 +47,9 @@ public final class SelectFragment extends BaseFragment implements SelectBgAdapte
      * The no-arg constructor, which the system uses when it recreates the fragment, leaves items
      * empty.
      */
-    public SelectFragment(TeachItemBean[] mList) {
+    public SelectFragment(TeachItemBean[] items) {
         this();
-        items = mList;
+        this.items = items;
     }
 
     @Override
@@ -68,19 +68,19 @@ public final class SelectFragment extends BaseFragment implements SelectBgAdapte
         if (view != null) {
             return view;
         }
-        View view2 = getView();
+        View root = getView();
         // There is no view before the fragment's view is created or after it is destroyed, so this
         // returns null then.
-        if (view2 == null) {
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
+        View found = root.findViewById(i);
         // Misses are not cached, so a later call searches again.
-        if (findViewById == null) {
-            return findViewById;
+        if (found == null) {
+            return found;
         }
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        this.viewCache.put(Integer.valueOf(i), found);
+        return found;
     }
 
     public void clearViewCache() {
@@ -94,10 +94,8 @@ public final class SelectFragment extends BaseFragment implements SelectBgAdapte
 
     @Override
     public void onBgSelected(final int position) {
-        PermissionDialogHelper helper = PermissionDialogHelper.INSTANCE;
-        Activity activity = this.mActivity;
         String message = this.mActivity.getString(R.string.permission_get_image);
-        helper.requestPermissionWithDialog(activity, message, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Function0<Unit>() {
+        PermissionDialogHelper.INSTANCE.requestPermissionWithDialog(this.mActivity, message, CollectionsKt.listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), new Function0<Unit>() {
             // Permission granted: open the drawing screen for the chosen item.
             @Override
             public Unit invoke() {

@@ -53,7 +53,7 @@ public class MagicDrawActivityTest {
         canvas = activity.findViewById(R.id.rootView);
         // The render loop posts each tick's views while holding the effect list: holding it too,
         // the test sees the canvas between whole ticks only.
-        Field list = MagicDrawActivity.class.getDeclaredField("list1");
+        Field list = MagicDrawActivity.class.getDeclaredField("effects");
         list.setAccessible(true);
         effects = list.get(activity);
         canvas.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
