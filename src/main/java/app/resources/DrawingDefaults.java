@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.jalrazo.drawing.R;
 import com.jalrazo.drawing.bean.BgBean;
 import com.jalrazo.drawing.bean.BrushBean;
 import com.jalrazo.drawing.bean.ColorBean;
@@ -112,19 +113,19 @@ public final class DrawingDefaults {
      */
     public final BrushBean[] getBrushSet1() {
         return new BrushBean[]{
-                new BrushBean(ResourceIds2.resId2131165395, ResourceIds2.resId2131165395, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165400, ResourceIds2.resId2131165400, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165401, ResourceIds2.resId2131165401, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165402, ResourceIds2.resId2131165402, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165403, ResourceIds2.resId2131165403, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165404, ResourceIds2.resId2131165404, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165405, ResourceIds2.resId2131165405, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165406, ResourceIds2.resId2131165406, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165407, ResourceIds2.resId2131165407, StringIds.defaultBrush, true),
-                new BrushBean(ResourceIds2.resId2131165396, ResourceIds2.resId2131165396, StringIds.defaultBrush, true),
-                new BrushBean(ResourceIds2.resId2131165397, ResourceIds2.resId2131165397, StringIds.defaultBrush, true),
-                new BrushBean(ResourceIds2.resId2131165398, ResourceIds2.resId2131165398, StringIds.defaultBrush, true),
-                new BrushBean(ResourceIds2.resId2131165399, ResourceIds2.resId2131165399, StringIds.defaultBrush, true)
+                new BrushBean(R.drawable.brush_01, R.drawable.brush_01, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_06, R.drawable.brush_06, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_07, R.drawable.brush_07, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_08, R.drawable.brush_08, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_09, R.drawable.brush_09, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_10, R.drawable.brush_10, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_11, R.drawable.brush_11, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_12, R.drawable.brush_12, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_13, R.drawable.brush_13, StringIds.defaultBrush, true),
+                new BrushBean(R.drawable.brush_02, R.drawable.brush_02, StringIds.defaultBrush, true),
+                new BrushBean(R.drawable.brush_03, R.drawable.brush_03, StringIds.defaultBrush, true),
+                new BrushBean(R.drawable.brush_04, R.drawable.brush_04, StringIds.defaultBrush, true),
+                new BrushBean(R.drawable.brush_05, R.drawable.brush_05, StringIds.defaultBrush, true)
         };
     }
 
@@ -149,14 +150,14 @@ public final class DrawingDefaults {
      */
     public final TeachItemBean[] getTeachItemsGroup1() {
         return new TeachItemBean[]{
-                new TeachItemBean(1, ResourceIds2.resId2131165814, ResourceIds2.resId2131165814, ResourceIds2.resId2131165815, ResourceIds2.resId2131165816, ResourceIds2.resId2131165817, false),
-                new TeachItemBean(1, ResourceIds2.resId2131165818, ResourceIds2.resId2131165818, ResourceIds2.resId2131165819, ResourceIds2.resId2131165820, ResourceIds2.resId2131165821, false),
-                new TeachItemBean(1, ResourceIds2.resId2131165822, ResourceIds2.resId2131165822, ResourceIds2.resId2131165823, ResourceIds2.resId2131165824, ResourceIds2.resId2131165825, false),
-                new TeachItemBean(1, ResourceIds2.resId2131165826, ResourceIds2.resId2131165826, ResourceIds2.resId2131165827, ResourceIds2.resId2131165828, ResourceIds2.resId2131165829, false),
-                new TeachItemBean(1, ResourceIds2.resId2131165830, ResourceIds2.resId2131165830, ResourceIds2.resId2131165831, ResourceIds2.resId2131165832, ResourceIds2.resId2131165833, false),
-                new TeachItemBean(1, ResourceIds2.resId2131165834, ResourceIds2.resId2131165834, ResourceIds2.resId2131165835, ResourceIds2.resId2131165836, ResourceIds2.resId2131165837, true),
-                new TeachItemBean(1, ResourceIds2.resId2131165838, ResourceIds2.resId2131165838, ResourceIds2.resId2131165839, ResourceIds2.resId2131165840, ResourceIds2.resId2131165841, true),
-                new TeachItemBean(1, ResourceIds2.resId2131165842, ResourceIds2.resId2131165842, ResourceIds2.resId2131165843, ResourceIds2.resId2131165844, ResourceIds2.resId2131165845, true)
+                new TeachItemBean(1, R.drawable.teach_1_01, R.drawable.teach_1_01, R.drawable.teach_1_01_step1, R.drawable.teach_1_01_step2, R.drawable.teach_1_01_step3, false),
+                new TeachItemBean(1, R.drawable.teach_1_02, R.drawable.teach_1_02, R.drawable.teach_1_02_step1, R.drawable.teach_1_02_step2, R.drawable.teach_1_02_step3, false),
+                new TeachItemBean(1, R.drawable.teach_1_03, R.drawable.teach_1_03, R.drawable.teach_1_03_step1, R.drawable.teach_1_03_step2, R.drawable.teach_1_03_step3, false),
+                new TeachItemBean(1, R.drawable.teach_1_04, R.drawable.teach_1_04, R.drawable.teach_1_04_step1, R.drawable.teach_1_04_step2, R.drawable.teach_1_04_step3, false),
+                new TeachItemBean(1, R.drawable.teach_1_05, R.drawable.teach_1_05, R.drawable.teach_1_05_step1, R.drawable.teach_1_05_step2, R.drawable.teach_1_05_step3, false),
+                new TeachItemBean(1, R.drawable.teach_1_06, R.drawable.teach_1_06, R.drawable.teach_1_06_step1, R.drawable.teach_1_06_step2, R.drawable.teach_1_06_step3, true),
+                new TeachItemBean(1, R.drawable.teach_1_07, R.drawable.teach_1_07, R.drawable.teach_1_07_step1, R.drawable.teach_1_07_step2, R.drawable.teach_1_07_step3, true),
+                new TeachItemBean(1, R.drawable.teach_1_08, R.drawable.teach_1_08, R.drawable.teach_1_08_step1, R.drawable.teach_1_08_step2, R.drawable.teach_1_08_step3, true)
         };
     }
 
@@ -168,35 +169,35 @@ public final class DrawingDefaults {
      */
     public final BrushBean[] getBrushSet2() {
         return new BrushBean[]{
-                new BrushBean(ResourceIds2.resId2131165406, ResourceIds2.resId2131165393, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165395, ResourceIds2.resId2131165382, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165400, ResourceIds2.resId2131165387, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165401, ResourceIds2.resId2131165388, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165402, ResourceIds2.resId2131165389, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165403, ResourceIds2.resId2131165390, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165404, ResourceIds2.resId2131165391, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165405, ResourceIds2.resId2131165392, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165406, ResourceIds2.resId2131165393, StringIds.defaultBrush, false),
-                new BrushBean(ResourceIds2.resId2131165407, ResourceIds2.resId2131165394, StringIds.defaultBrush, true),
-                new BrushBean(ResourceIds2.resId2131165396, ResourceIds2.resId2131165383, StringIds.defaultBrush, true),
-                new BrushBean(ResourceIds2.resId2131165397, ResourceIds2.resId2131165384, StringIds.defaultBrush, true),
-                new BrushBean(ResourceIds2.resId2131165398, ResourceIds2.resId2131165385, StringIds.defaultBrush, true),
-                new BrushBean(ResourceIds2.resId2131165399, ResourceIds2.resId2131165386, StringIds.defaultBrush, true)
+                new BrushBean(R.drawable.brush_12, R.drawable.brush_tex_12, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_01, R.drawable.brush_tex_01, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_06, R.drawable.brush_tex_06, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_07, R.drawable.brush_tex_07, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_08, R.drawable.brush_tex_08, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_09, R.drawable.brush_tex_09, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_10, R.drawable.brush_tex_10, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_11, R.drawable.brush_tex_11, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_12, R.drawable.brush_tex_12, StringIds.defaultBrush, false),
+                new BrushBean(R.drawable.brush_13, R.drawable.brush_tex_13, StringIds.defaultBrush, true),
+                new BrushBean(R.drawable.brush_02, R.drawable.brush_tex_02, StringIds.defaultBrush, true),
+                new BrushBean(R.drawable.brush_03, R.drawable.brush_tex_03, StringIds.defaultBrush, true),
+                new BrushBean(R.drawable.brush_04, R.drawable.brush_tex_04, StringIds.defaultBrush, true),
+                new BrushBean(R.drawable.brush_05, R.drawable.brush_tex_05, StringIds.defaultBrush, true)
         };
     }
 
     /**
-     * Six resource ids in a fixed order, the same count as getGroupTitles. These are ResourceIds2
-     * values, while getGroupTitles returns StringIds values.
+     * Six resource ids in a fixed order, the same count as getGroupTitles. These are drawable
+     * ids, while getGroupTitles returns StringIds values.
      */
     public final Integer[] getShapeIconIds() {
         return new Integer[]{
-                ResourceIds2.resId2131165427,
-                ResourceIds2.resId2131165373,
-                ResourceIds2.resId2131165412,
-                ResourceIds2.resId2131165413,
-                ResourceIds2.resId2131165410,
-                ResourceIds2.resId2131165411
+                R.drawable.shape_line,
+                R.drawable.shape_arrow,
+                R.drawable.shape_hollow_circle,
+                R.drawable.shape_hollow_rect,
+                R.drawable.shape_fill_circle,
+                R.drawable.shape_fill_rect
         };
     }
 
@@ -206,35 +207,35 @@ public final class DrawingDefaults {
      */
     public final BgBean[] getBackgrounds() {
         return new BgBean[]{
-                new BgBean(ResourceIds2.resId2131165368, ResourceIds2.resId2131165368, false),
-                new BgBean(ResourceIds2.resId2131165289, ResourceIds2.resId2131165289, false),
-                new BgBean(ResourceIds2.resId2131165290, ResourceIds2.resId2131165290, false),
-                new BgBean(ResourceIds2.resId2131165291, ResourceIds2.resId2131165291, false),
-                new BgBean(ResourceIds2.resId2131165292, ResourceIds2.resId2131165292, false),
-                new BgBean(ResourceIds2.resId2131165293, ResourceIds2.resId2131165293, false),
-                new BgBean(ResourceIds2.resId2131165294, ResourceIds2.resId2131165294, false),
-                new BgBean(ResourceIds2.resId2131165295, ResourceIds2.resId2131165295, false),
-                new BgBean(ResourceIds2.resId2131165296, ResourceIds2.resId2131165296, false),
-                new BgBean(ResourceIds2.resId2131165297, ResourceIds2.resId2131165297, false),
-                new BgBean(ResourceIds2.resId2131165298, ResourceIds2.resId2131165298, false),
-                new BgBean(ResourceIds2.resId2131165299, ResourceIds2.resId2131165299, false),
-                new BgBean(ResourceIds2.resId2131165300, ResourceIds2.resId2131165300, false)
+                new BgBean(R.drawable.bg_01, R.drawable.bg_01, false),
+                new BgBean(R.drawable.bg_02, R.drawable.bg_02, false),
+                new BgBean(R.drawable.bg_03, R.drawable.bg_03, false),
+                new BgBean(R.drawable.bg_04, R.drawable.bg_04, false),
+                new BgBean(R.drawable.bg_05, R.drawable.bg_05, false),
+                new BgBean(R.drawable.bg_06, R.drawable.bg_06, false),
+                new BgBean(R.drawable.bg_07, R.drawable.bg_07, false),
+                new BgBean(R.drawable.bg_08, R.drawable.bg_08, false),
+                new BgBean(R.drawable.bg_09, R.drawable.bg_09, false),
+                new BgBean(R.drawable.bg_10, R.drawable.bg_10, false),
+                new BgBean(R.drawable.bg_11, R.drawable.bg_11, false),
+                new BgBean(R.drawable.bg_12, R.drawable.bg_12, false),
+                new BgBean(R.drawable.bg_13, R.drawable.bg_13, false)
         };
     }
 
     /**
-     * Six brushes, and the only set that takes its first ids from ExtraResourceIds. Only index 0
+     * Six brushes, and the only set that takes its first ids from the mipmaps. Only index 0
      * repeats its first id as the second argument and uses StringIds.defaultBrush. The other five
      * each have their own StringIds label. Only the last entry sets the flag.
      */
     public final BrushBean[] getBrushSet3() {
         return new BrushBean[]{
-                new BrushBean(ExtraResourceIds.resourceId2131558408, ExtraResourceIds.resourceId2131558408, StringIds.defaultBrush, false),
-                new BrushBean(ExtraResourceIds.resourceId2131558409, ResourceIds2.resId2131165514, StringIds.brushSet3Second, false),
-                new BrushBean(ExtraResourceIds.resourceId2131558410, ResourceIds2.resId2131165515, StringIds.brushSet3Third, false),
-                new BrushBean(ExtraResourceIds.resourceId2131558411, ResourceIds2.resId2131165516, StringIds.brushSet3Fourth, false),
-                new BrushBean(ExtraResourceIds.resourceId2131558412, ResourceIds2.resId2131165517, StringIds.brushSet3Fifth, false),
-                new BrushBean(ExtraResourceIds.resourceId2131558413, ResourceIds2.resId2131165519, StringIds.brushSet3Sixth, true)
+                new BrushBean(R.mipmap.brush_set3_1, R.mipmap.brush_set3_1, StringIds.defaultBrush, false),
+                new BrushBean(R.mipmap.brush_set3_2, R.drawable.brush_set3_tex_2, StringIds.brushSet3Second, false),
+                new BrushBean(R.mipmap.brush_set3_3, R.drawable.brush_set3_tex_3, StringIds.brushSet3Third, false),
+                new BrushBean(R.mipmap.brush_set3_4, R.drawable.brush_set3_tex_4, StringIds.brushSet3Fourth, false),
+                new BrushBean(R.mipmap.brush_set3_5, R.drawable.brush_set3_tex_5, StringIds.brushSet3Fifth, false),
+                new BrushBean(R.mipmap.brush_set3_6, R.drawable.brush_set3_tex_6, StringIds.brushSet3Sixth, true)
         };
     }
 
@@ -244,14 +245,14 @@ public final class DrawingDefaults {
      */
     public final TeachItemBean[] getTeachItemsGroup2() {
         return new TeachItemBean[]{
-                new TeachItemBean(2, ResourceIds2.resId2131165782, ResourceIds2.resId2131165782, ResourceIds2.resId2131165783, ResourceIds2.resId2131165784, ResourceIds2.resId2131165785, false),
-                new TeachItemBean(2, ResourceIds2.resId2131165786, ResourceIds2.resId2131165786, ResourceIds2.resId2131165787, ResourceIds2.resId2131165788, ResourceIds2.resId2131165789, false),
-                new TeachItemBean(2, ResourceIds2.resId2131165790, ResourceIds2.resId2131165790, ResourceIds2.resId2131165791, ResourceIds2.resId2131165792, ResourceIds2.resId2131165793, false),
-                new TeachItemBean(2, ResourceIds2.resId2131165794, ResourceIds2.resId2131165794, ResourceIds2.resId2131165795, ResourceIds2.resId2131165796, ResourceIds2.resId2131165797, false),
-                new TeachItemBean(2, ResourceIds2.resId2131165798, ResourceIds2.resId2131165798, ResourceIds2.resId2131165799, ResourceIds2.resId2131165800, ResourceIds2.resId2131165801, false),
-                new TeachItemBean(2, ResourceIds2.resId2131165802, ResourceIds2.resId2131165802, ResourceIds2.resId2131165803, ResourceIds2.resId2131165804, ResourceIds2.resId2131165805, true),
-                new TeachItemBean(2, ResourceIds2.resId2131165806, ResourceIds2.resId2131165806, ResourceIds2.resId2131165807, ResourceIds2.resId2131165808, ResourceIds2.resId2131165809, true),
-                new TeachItemBean(2, ResourceIds2.resId2131165810, ResourceIds2.resId2131165810, ResourceIds2.resId2131165811, ResourceIds2.resId2131165812, ResourceIds2.resId2131165813, true)
+                new TeachItemBean(2, R.drawable.teach_2_01, R.drawable.teach_2_01, R.drawable.teach_2_01_step1, R.drawable.teach_2_01_step2, R.drawable.teach_2_01_step3, false),
+                new TeachItemBean(2, R.drawable.teach_2_02, R.drawable.teach_2_02, R.drawable.teach_2_02_step1, R.drawable.teach_2_02_step2, R.drawable.teach_2_02_step3, false),
+                new TeachItemBean(2, R.drawable.teach_2_03, R.drawable.teach_2_03, R.drawable.teach_2_03_step1, R.drawable.teach_2_03_step2, R.drawable.teach_2_03_step3, false),
+                new TeachItemBean(2, R.drawable.teach_2_04, R.drawable.teach_2_04, R.drawable.teach_2_04_step1, R.drawable.teach_2_04_step2, R.drawable.teach_2_04_step3, false),
+                new TeachItemBean(2, R.drawable.teach_2_05, R.drawable.teach_2_05, R.drawable.teach_2_05_step1, R.drawable.teach_2_05_step2, R.drawable.teach_2_05_step3, false),
+                new TeachItemBean(2, R.drawable.teach_2_06, R.drawable.teach_2_06, R.drawable.teach_2_06_step1, R.drawable.teach_2_06_step2, R.drawable.teach_2_06_step3, true),
+                new TeachItemBean(2, R.drawable.teach_2_07, R.drawable.teach_2_07, R.drawable.teach_2_07_step1, R.drawable.teach_2_07_step2, R.drawable.teach_2_07_step3, true),
+                new TeachItemBean(2, R.drawable.teach_2_08, R.drawable.teach_2_08, R.drawable.teach_2_08_step1, R.drawable.teach_2_08_step2, R.drawable.teach_2_08_step3, true)
         };
     }
 
@@ -262,15 +263,15 @@ public final class DrawingDefaults {
      */
     public final TeachItemBean[] getTeachItemsGroup3() {
         return new TeachItemBean[]{
-                new TeachItemBean(3, ResourceIds2.resId2131165747, ResourceIds2.resId2131165747, ResourceIds2.resId2131165748, ResourceIds2.resId2131165749, ResourceIds2.resId2131165749, false),
-                new TeachItemBean(3, ResourceIds2.resId2131165750, ResourceIds2.resId2131165750, ResourceIds2.resId2131165751, ResourceIds2.resId2131165752, ResourceIds2.resId2131165753, false),
-                new TeachItemBean(3, ResourceIds2.resId2131165754, ResourceIds2.resId2131165754, ResourceIds2.resId2131165755, ResourceIds2.resId2131165756, ResourceIds2.resId2131165757, false),
-                new TeachItemBean(3, ResourceIds2.resId2131165758, ResourceIds2.resId2131165758, ResourceIds2.resId2131165759, ResourceIds2.resId2131165760, ResourceIds2.resId2131165761, false),
-                new TeachItemBean(3, ResourceIds2.resId2131165762, ResourceIds2.resId2131165762, ResourceIds2.resId2131165763, ResourceIds2.resId2131165764, ResourceIds2.resId2131165765, false),
-                new TeachItemBean(3, ResourceIds2.resId2131165766, ResourceIds2.resId2131165766, ResourceIds2.resId2131165767, ResourceIds2.resId2131165768, ResourceIds2.resId2131165769, false),
-                new TeachItemBean(3, ResourceIds2.resId2131165770, ResourceIds2.resId2131165770, ResourceIds2.resId2131165771, ResourceIds2.resId2131165772, ResourceIds2.resId2131165773, true),
-                new TeachItemBean(3, ResourceIds2.resId2131165774, ResourceIds2.resId2131165774, ResourceIds2.resId2131165775, ResourceIds2.resId2131165776, ResourceIds2.resId2131165777, true),
-                new TeachItemBean(3, ResourceIds2.resId2131165778, ResourceIds2.resId2131165778, ResourceIds2.resId2131165779, ResourceIds2.resId2131165780, ResourceIds2.resId2131165781, true)
+                new TeachItemBean(3, R.drawable.teach_3_01, R.drawable.teach_3_01, R.drawable.teach_3_01_step1, R.drawable.teach_3_01_step2, R.drawable.teach_3_01_step2, false),
+                new TeachItemBean(3, R.drawable.teach_3_02, R.drawable.teach_3_02, R.drawable.teach_3_02_step1, R.drawable.teach_3_02_step2, R.drawable.teach_3_02_step3, false),
+                new TeachItemBean(3, R.drawable.teach_3_03, R.drawable.teach_3_03, R.drawable.teach_3_03_step1, R.drawable.teach_3_03_step2, R.drawable.teach_3_03_step3, false),
+                new TeachItemBean(3, R.drawable.teach_3_04, R.drawable.teach_3_04, R.drawable.teach_3_04_step1, R.drawable.teach_3_04_step2, R.drawable.teach_3_04_step3, false),
+                new TeachItemBean(3, R.drawable.teach_3_05, R.drawable.teach_3_05, R.drawable.teach_3_05_step1, R.drawable.teach_3_05_step2, R.drawable.teach_3_05_step3, false),
+                new TeachItemBean(3, R.drawable.teach_3_06, R.drawable.teach_3_06, R.drawable.teach_3_06_step1, R.drawable.teach_3_06_step2, R.drawable.teach_3_06_step3, false),
+                new TeachItemBean(3, R.drawable.teach_3_07, R.drawable.teach_3_07, R.drawable.teach_3_07_step1, R.drawable.teach_3_07_step2, R.drawable.teach_3_07_step3, true),
+                new TeachItemBean(3, R.drawable.teach_3_08, R.drawable.teach_3_08, R.drawable.teach_3_08_step1, R.drawable.teach_3_08_step2, R.drawable.teach_3_08_step3, true),
+                new TeachItemBean(3, R.drawable.teach_3_09, R.drawable.teach_3_09, R.drawable.teach_3_09_step1, R.drawable.teach_3_09_step2, R.drawable.teach_3_09_step3, true)
         };
     }
 
@@ -280,15 +281,15 @@ public final class DrawingDefaults {
      */
     public final TeachItemBean[] getTeachItemsGroup4() {
         return new TeachItemBean[]{
-                new TeachItemBean(4, ResourceIds2.resId2131165711, ResourceIds2.resId2131165711, ResourceIds2.resId2131165712, ResourceIds2.resId2131165713, ResourceIds2.resId2131165714, false),
-                new TeachItemBean(4, ResourceIds2.resId2131165715, ResourceIds2.resId2131165715, ResourceIds2.resId2131165716, ResourceIds2.resId2131165717, ResourceIds2.resId2131165718, false),
-                new TeachItemBean(4, ResourceIds2.resId2131165719, ResourceIds2.resId2131165719, ResourceIds2.resId2131165720, ResourceIds2.resId2131165721, ResourceIds2.resId2131165722, false),
-                new TeachItemBean(4, ResourceIds2.resId2131165723, ResourceIds2.resId2131165723, ResourceIds2.resId2131165724, ResourceIds2.resId2131165725, ResourceIds2.resId2131165726, false),
-                new TeachItemBean(4, ResourceIds2.resId2131165727, ResourceIds2.resId2131165727, ResourceIds2.resId2131165728, ResourceIds2.resId2131165729, ResourceIds2.resId2131165730, false),
-                new TeachItemBean(4, ResourceIds2.resId2131165731, ResourceIds2.resId2131165731, ResourceIds2.resId2131165732, ResourceIds2.resId2131165733, ResourceIds2.resId2131165734, false),
-                new TeachItemBean(4, ResourceIds2.resId2131165735, ResourceIds2.resId2131165735, ResourceIds2.resId2131165736, ResourceIds2.resId2131165737, ResourceIds2.resId2131165738, true),
-                new TeachItemBean(4, ResourceIds2.resId2131165739, ResourceIds2.resId2131165739, ResourceIds2.resId2131165740, ResourceIds2.resId2131165741, ResourceIds2.resId2131165742, true),
-                new TeachItemBean(4, ResourceIds2.resId2131165743, ResourceIds2.resId2131165743, ResourceIds2.resId2131165744, ResourceIds2.resId2131165745, ResourceIds2.resId2131165746, true)
+                new TeachItemBean(4, R.drawable.teach_4_01, R.drawable.teach_4_01, R.drawable.teach_4_01_step1, R.drawable.teach_4_01_step2, R.drawable.teach_4_01_step3, false),
+                new TeachItemBean(4, R.drawable.teach_4_02, R.drawable.teach_4_02, R.drawable.teach_4_02_step1, R.drawable.teach_4_02_step2, R.drawable.teach_4_02_step3, false),
+                new TeachItemBean(4, R.drawable.teach_4_03, R.drawable.teach_4_03, R.drawable.teach_4_03_step1, R.drawable.teach_4_03_step2, R.drawable.teach_4_03_step3, false),
+                new TeachItemBean(4, R.drawable.teach_4_04, R.drawable.teach_4_04, R.drawable.teach_4_04_step1, R.drawable.teach_4_04_step2, R.drawable.teach_4_04_step3, false),
+                new TeachItemBean(4, R.drawable.teach_4_05, R.drawable.teach_4_05, R.drawable.teach_4_05_step1, R.drawable.teach_4_05_step2, R.drawable.teach_4_05_step3, false),
+                new TeachItemBean(4, R.drawable.teach_4_06, R.drawable.teach_4_06, R.drawable.teach_4_06_step1, R.drawable.teach_4_06_step2, R.drawable.teach_4_06_step3, false),
+                new TeachItemBean(4, R.drawable.teach_4_07, R.drawable.teach_4_07, R.drawable.teach_4_07_step1, R.drawable.teach_4_07_step2, R.drawable.teach_4_07_step3, true),
+                new TeachItemBean(4, R.drawable.teach_4_08, R.drawable.teach_4_08, R.drawable.teach_4_08_step1, R.drawable.teach_4_08_step2, R.drawable.teach_4_08_step3, true),
+                new TeachItemBean(4, R.drawable.teach_4_09, R.drawable.teach_4_09, R.drawable.teach_4_09_step1, R.drawable.teach_4_09_step2, R.drawable.teach_4_09_step3, true)
         };
     }
 
@@ -299,17 +300,17 @@ public final class DrawingDefaults {
      */
     public final TeachItemBean[] getTeachItemsGroup5() {
         return new TeachItemBean[]{
-                new TeachItemBean(5, ResourceIds2.resId2131165639, ResourceIds2.resId2131165639, ResourceIds2.resId2131165640, ResourceIds2.resId2131165641, ResourceIds2.resId2131165642, false),
-                new TeachItemBean(5, ResourceIds2.resId2131165643, ResourceIds2.resId2131165643, ResourceIds2.resId2131165644, ResourceIds2.resId2131165645, ResourceIds2.resId2131165646, false),
-                new TeachItemBean(5, ResourceIds2.resId2131165647, ResourceIds2.resId2131165647, ResourceIds2.resId2131165648, ResourceIds2.resId2131165649, ResourceIds2.resId2131165650, false),
-                new TeachItemBean(5, ResourceIds2.resId2131165651, ResourceIds2.resId2131165651, ResourceIds2.resId2131165652, ResourceIds2.resId2131165653, ResourceIds2.resId2131165654, false),
-                new TeachItemBean(5, ResourceIds2.resId2131165655, ResourceIds2.resId2131165655, ResourceIds2.resId2131165656, ResourceIds2.resId2131165657, ResourceIds2.resId2131165658, false),
-                new TeachItemBean(5, ResourceIds2.resId2131165659, ResourceIds2.resId2131165659, ResourceIds2.resId2131165660, ResourceIds2.resId2131165661, ResourceIds2.resId2131165662, false),
-                new TeachItemBean(5, ResourceIds2.resId2131165663, ResourceIds2.resId2131165663, ResourceIds2.resId2131165664, ResourceIds2.resId2131165665, ResourceIds2.resId2131165666, false),
-                new TeachItemBean(5, ResourceIds2.resId2131165667, ResourceIds2.resId2131165667, ResourceIds2.resId2131165668, ResourceIds2.resId2131165669, ResourceIds2.resId2131165670, true),
-                new TeachItemBean(5, ResourceIds2.resId2131165671, ResourceIds2.resId2131165671, ResourceIds2.resId2131165672, ResourceIds2.resId2131165673, ResourceIds2.resId2131165674, true),
-                new TeachItemBean(5, ResourceIds2.resId2131165631, ResourceIds2.resId2131165631, ResourceIds2.resId2131165632, ResourceIds2.resId2131165633, ResourceIds2.resId2131165634, true),
-                new TeachItemBean(5, ResourceIds2.resId2131165635, ResourceIds2.resId2131165635, ResourceIds2.resId2131165636, ResourceIds2.resId2131165637, ResourceIds2.resId2131165638, true)
+                new TeachItemBean(5, R.drawable.teach_5_01, R.drawable.teach_5_01, R.drawable.teach_5_01_step1, R.drawable.teach_5_01_step2, R.drawable.teach_5_01_step3, false),
+                new TeachItemBean(5, R.drawable.teach_5_02, R.drawable.teach_5_02, R.drawable.teach_5_02_step1, R.drawable.teach_5_02_step2, R.drawable.teach_5_02_step3, false),
+                new TeachItemBean(5, R.drawable.teach_5_03, R.drawable.teach_5_03, R.drawable.teach_5_03_step1, R.drawable.teach_5_03_step2, R.drawable.teach_5_03_step3, false),
+                new TeachItemBean(5, R.drawable.teach_5_04, R.drawable.teach_5_04, R.drawable.teach_5_04_step1, R.drawable.teach_5_04_step2, R.drawable.teach_5_04_step3, false),
+                new TeachItemBean(5, R.drawable.teach_5_05, R.drawable.teach_5_05, R.drawable.teach_5_05_step1, R.drawable.teach_5_05_step2, R.drawable.teach_5_05_step3, false),
+                new TeachItemBean(5, R.drawable.teach_5_06, R.drawable.teach_5_06, R.drawable.teach_5_06_step1, R.drawable.teach_5_06_step2, R.drawable.teach_5_06_step3, false),
+                new TeachItemBean(5, R.drawable.teach_5_07, R.drawable.teach_5_07, R.drawable.teach_5_07_step1, R.drawable.teach_5_07_step2, R.drawable.teach_5_07_step3, false),
+                new TeachItemBean(5, R.drawable.teach_5_08, R.drawable.teach_5_08, R.drawable.teach_5_08_step1, R.drawable.teach_5_08_step2, R.drawable.teach_5_08_step3, true),
+                new TeachItemBean(5, R.drawable.teach_5_09, R.drawable.teach_5_09, R.drawable.teach_5_09_step1, R.drawable.teach_5_09_step2, R.drawable.teach_5_09_step3, true),
+                new TeachItemBean(5, R.drawable.teach_5_10, R.drawable.teach_5_10, R.drawable.teach_5_10_step1, R.drawable.teach_5_10_step2, R.drawable.teach_5_10_step3, true),
+                new TeachItemBean(5, R.drawable.teach_5_11, R.drawable.teach_5_11, R.drawable.teach_5_11_step1, R.drawable.teach_5_11_step2, R.drawable.teach_5_11_step3, true)
         };
     }
 
@@ -318,15 +319,15 @@ public final class DrawingDefaults {
      */
     public final TeachItemBean[] getTeachItemsGroup6() {
         return new TeachItemBean[]{
-                new TeachItemBean(6, ResourceIds2.resId2131165675, ResourceIds2.resId2131165675, ResourceIds2.resId2131165676, ResourceIds2.resId2131165677, ResourceIds2.resId2131165678, false),
-                new TeachItemBean(6, ResourceIds2.resId2131165679, ResourceIds2.resId2131165679, ResourceIds2.resId2131165680, ResourceIds2.resId2131165681, ResourceIds2.resId2131165682, false),
-                new TeachItemBean(6, ResourceIds2.resId2131165683, ResourceIds2.resId2131165683, ResourceIds2.resId2131165684, ResourceIds2.resId2131165685, ResourceIds2.resId2131165686, false),
-                new TeachItemBean(6, ResourceIds2.resId2131165687, ResourceIds2.resId2131165687, ResourceIds2.resId2131165688, ResourceIds2.resId2131165689, ResourceIds2.resId2131165690, false),
-                new TeachItemBean(6, ResourceIds2.resId2131165691, ResourceIds2.resId2131165691, ResourceIds2.resId2131165692, ResourceIds2.resId2131165693, ResourceIds2.resId2131165694, false),
-                new TeachItemBean(6, ResourceIds2.resId2131165695, ResourceIds2.resId2131165695, ResourceIds2.resId2131165696, ResourceIds2.resId2131165697, ResourceIds2.resId2131165698, true),
-                new TeachItemBean(6, ResourceIds2.resId2131165699, ResourceIds2.resId2131165699, ResourceIds2.resId2131165700, ResourceIds2.resId2131165701, ResourceIds2.resId2131165702, true),
-                new TeachItemBean(6, ResourceIds2.resId2131165703, ResourceIds2.resId2131165703, ResourceIds2.resId2131165704, ResourceIds2.resId2131165705, ResourceIds2.resId2131165706, true),
-                new TeachItemBean(6, ResourceIds2.resId2131165707, ResourceIds2.resId2131165707, ResourceIds2.resId2131165708, ResourceIds2.resId2131165709, ResourceIds2.resId2131165710, true)
+                new TeachItemBean(6, R.drawable.teach_6_01, R.drawable.teach_6_01, R.drawable.teach_6_01_step1, R.drawable.teach_6_01_step2, R.drawable.teach_6_01_step3, false),
+                new TeachItemBean(6, R.drawable.teach_6_02, R.drawable.teach_6_02, R.drawable.teach_6_02_step1, R.drawable.teach_6_02_step2, R.drawable.teach_6_02_step3, false),
+                new TeachItemBean(6, R.drawable.teach_6_03, R.drawable.teach_6_03, R.drawable.teach_6_03_step1, R.drawable.teach_6_03_step2, R.drawable.teach_6_03_step3, false),
+                new TeachItemBean(6, R.drawable.teach_6_04, R.drawable.teach_6_04, R.drawable.teach_6_04_step1, R.drawable.teach_6_04_step2, R.drawable.teach_6_04_step3, false),
+                new TeachItemBean(6, R.drawable.teach_6_05, R.drawable.teach_6_05, R.drawable.teach_6_05_step1, R.drawable.teach_6_05_step2, R.drawable.teach_6_05_step3, false),
+                new TeachItemBean(6, R.drawable.teach_6_06, R.drawable.teach_6_06, R.drawable.teach_6_06_step1, R.drawable.teach_6_06_step2, R.drawable.teach_6_06_step3, true),
+                new TeachItemBean(6, R.drawable.teach_6_07, R.drawable.teach_6_07, R.drawable.teach_6_07_step1, R.drawable.teach_6_07_step2, R.drawable.teach_6_07_step3, true),
+                new TeachItemBean(6, R.drawable.teach_6_08, R.drawable.teach_6_08, R.drawable.teach_6_08_step1, R.drawable.teach_6_08_step2, R.drawable.teach_6_08_step3, true),
+                new TeachItemBean(6, R.drawable.teach_6_09, R.drawable.teach_6_09, R.drawable.teach_6_09_step1, R.drawable.teach_6_09_step2, R.drawable.teach_6_09_step3, true)
         };
     }
 }
