@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import app.mediautil.ImageSizeUtils;
-import app.resources.ResourceIds2;
+import app.resources.ResourceIds;
 import app.zoom.ZoomState;
 
 public class GlideImageLoader implements ImageLoaderEngine {
@@ -96,7 +96,7 @@ public class GlideImageLoader implements ImageLoaderEngine {
                 .load(path)
                 .override(200, 200)
                 .centerCrop()
-                .apply(new RequestOptions().placeholder(ResourceIds2.thumbnailPlaceholder))
+                .apply(new RequestOptions().placeholder(ResourceIds.thumbnailPlaceholder))
                 .into(imageView);
     }
 
@@ -116,7 +116,7 @@ public class GlideImageLoader implements ImageLoaderEngine {
                 .override(180, 180)
                 .centerCrop()
                 .sizeMultiplier(0.5f)
-                .apply(new RequestOptions().placeholder(ResourceIds2.roundedPlaceholder))
+                .apply(new RequestOptions().placeholder(ResourceIds.roundedPlaceholder))
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(Bitmap resource) {

@@ -30,7 +30,6 @@ import mime.MimeTypes;
 import app.resources.DrawingDefaults;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.ResourceIds2;
 import app.resources.StringIds;
 
 import android.content.Intent;
@@ -231,8 +230,8 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
                     activity.effects.remove(0);
                 }
 
-                ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds2.redoDisabled);
-                ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds2.undoEnabled);
+                ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds.redoDisabled);
+                ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds.undoEnabled);
                 // A new effect ends the redo history.
                 synchronized (activity.redoStack) {
                     activity.redoStack.clear();
@@ -367,25 +366,25 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
         pictureParameterStyle.statusBarLightMode = true;
         pictureParameterStyle.showCamera = false;
         pictureParameterStyle.bottomBarColor = Color.parseColor("#393a3e");
-        pictureParameterStyle.backArrowRes = ResourceIds2.pickerBackArrow;
-        pictureParameterStyle.albumArrowRes = ResourceIds2.pickerAlbumArrow;
+        pictureParameterStyle.backArrowRes = ResourceIds.pickerBackArrow;
+        pictureParameterStyle.albumArrowRes = ResourceIds.pickerAlbumArrow;
         pictureParameterStyle.titleBarGradient = new int[]{Color.parseColor("#09C1CE"), Color.parseColor("#09C1CE")};
         pictureParameterStyle.titleTextSize = 14;
         pictureParameterStyle.bottomTextSizeA = 18;
-        pictureParameterStyle.okRes = ResourceIds2.pickerOk;
-        pictureParameterStyle.arrowRes = ResourceIds2.pickerArrow;
+        pictureParameterStyle.okRes = ResourceIds.pickerOk;
+        pictureParameterStyle.arrowRes = ResourceIds.pickerArrow;
         pictureParameterStyle.titleTextColor = Color.parseColor("#141414");
         pictureParameterStyle.bottomTextColor = Color.parseColor("#ffffff");
         pictureParameterStyle.bottomTextSize = 16;
-        pictureParameterStyle.cancelRes = ResourceIds2.pickerCancel;
+        pictureParameterStyle.cancelRes = ResourceIds.pickerCancel;
         pictureParameterStyle.bottomTextColorDisabled = Color.parseColor("#4d4d4d");
-        pictureParameterStyle.doneRes = ResourceIds2.pickerDone;
+        pictureParameterStyle.doneRes = ResourceIds.pickerDone;
         pictureParameterStyle.titleTextSize2 = 14;
         pictureParameterStyle.bottomGradient = new int[]{Color.parseColor("#ffffff"), Color.parseColor("#ffffff")};
         pictureParameterStyle.itemTextSize = 12;
         pictureParameterStyle.itemSize = 14;
         pictureParameterStyle.itemTextColor = Color.parseColor("#FFFFFF");
-        pictureParameterStyle.itemBgRes = ResourceIds2.pickerItemBg;
+        pictureParameterStyle.itemBgRes = ResourceIds.pickerItemBg;
         pictureParameterStyle.checkedGradient = new int[]{Color.parseColor("#9b9b9b"), Color.parseColor("#F56491")};
         pictureParameterStyle.checkedColor = Color.parseColor("#ffffff");
         pictureParameterStyle.uncheckedColor = Color.parseColor("#999999");
@@ -524,12 +523,12 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
                 activity.redoStack.add(magicBean);
             }
         }
-        ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds2.redoEnabled);
+        ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds.redoEnabled);
 
         synchronized (activity.effects) {
             activity.effects.remove(CollectionsKt.getLastIndex(activity.effects));
             if (activity.effects.size() == 0) {
-                ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds2.undoDisabled);
+                ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds.undoDisabled);
             }
         }
     }
@@ -551,14 +550,14 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
                 activity.effects.add(magicBean);
             }
 
-            ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds2.undoEnabled);
+            ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds.undoEnabled);
 
             // Remove the last item in redoStack
             activity.redoStack.remove(CollectionsKt.getLastIndex(activity.redoStack));
 
             // The redo icon greys out once the stack is empty.
             if (activity.redoStack.size() == 0) {
-                ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds2.redoDisabled);
+                ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds.redoDisabled);
             }
         }
     }
@@ -581,8 +580,8 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
                     activity.effects.clear();
                     activity.redoStack.clear();
                 }
-                ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds2.undoDisabled);
-                ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds2.redoDisabled);
+                ((ImageView) activity.findCachedView(ResourceIds.undoImageView)).setImageResource(ResourceIds.undoDisabled);
+                ((ImageView) activity.findCachedView(ResourceIds.redoImageView)).setImageResource(ResourceIds.redoDisabled);
             }
         });
         dialog.show();
@@ -777,9 +776,9 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * hidden if it was open.
      */
     private static final void onColorTabClicked(MagicDrawActivity magicDrawActivity, View view) {
-        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.brushTabImageView)).setImageResource(ResourceIds2.brushTabNormal);
-        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.colorTabImageView)).setImageResource(ResourceIds2.colorTabSelected);
-        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.backgroundTabImageView)).setImageResource(ResourceIds2.backgroundTabNormal);
+        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.brushTabImageView)).setImageResource(ResourceIds.brushTabNormal);
+        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.colorTabImageView)).setImageResource(ResourceIds.colorTabSelected);
+        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.backgroundTabImageView)).setImageResource(ResourceIds.backgroundTabNormal);
 
         if (magicDrawActivity.findCachedView(ResourceIds.colorRootView).getVisibility() == View.GONE) {
             for (View view2 : magicDrawActivity.viewList) {
@@ -792,9 +791,9 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
     }
 
     private static final void onBrushTabClicked(MagicDrawActivity magicDrawActivity, View view) {
-        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.brushTabImageView)).setImageResource(ResourceIds2.brushTabSelected);
-        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.colorTabImageView)).setImageResource(ResourceIds2.colorTabNormal);
-        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.backgroundTabImageView)).setImageResource(ResourceIds2.backgroundTabNormal);
+        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.brushTabImageView)).setImageResource(ResourceIds.brushTabSelected);
+        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.colorTabImageView)).setImageResource(ResourceIds.colorTabNormal);
+        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.backgroundTabImageView)).setImageResource(ResourceIds.backgroundTabNormal);
 
         if (magicDrawActivity.findCachedView(ResourceIds.brushRootView).getVisibility() == View.GONE) {
             for (View view2 : magicDrawActivity.viewList) {
@@ -807,9 +806,9 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
     }
 
     private static final void onBackgroundTabClicked(MagicDrawActivity magicDrawActivity, View view) {
-        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.brushTabImageView)).setImageResource(ResourceIds2.brushTabNormal);
-        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.colorTabImageView)).setImageResource(ResourceIds2.colorTabNormal);
-        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.backgroundTabImageView)).setImageResource(ResourceIds2.backgroundTabSelected);
+        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.brushTabImageView)).setImageResource(ResourceIds.brushTabNormal);
+        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.colorTabImageView)).setImageResource(ResourceIds.colorTabNormal);
+        ((ImageView) magicDrawActivity.findCachedView(ResourceIds.backgroundTabImageView)).setImageResource(ResourceIds.backgroundTabSelected);
 
         if (magicDrawActivity.findCachedView(ResourceIds.backgroundRecyclerView).getVisibility() == View.GONE) {
             for (View view2 : magicDrawActivity.viewList) {

@@ -45,7 +45,6 @@ import app.util.VipStatus;
 import app.util.AppLogger;
 
 import app.resources.ResourceIds;
-import app.resources.ResourceIds2;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 
@@ -296,12 +295,12 @@ public final class VipActivity extends BaseActivity implements VipAdapter.OnVipI
     public final void selectPayType(int type) {
         this.currentPayType = type;
         if (type == aliPayType) {
-            ((ImageView) findViewCached(ResourceIds.ivAliSelect)).setImageResource(ResourceIds2.icSelected);
-            ((ImageView) findViewCached(ResourceIds.ivWxSelect)).setImageResource(ResourceIds2.icUnselected);
+            ((ImageView) findViewCached(ResourceIds.ivAliSelect)).setImageResource(ResourceIds.icSelected);
+            ((ImageView) findViewCached(ResourceIds.ivWxSelect)).setImageResource(ResourceIds.icUnselected);
             return;
         }
-        ((ImageView) findViewCached(ResourceIds.ivAliSelect)).setImageResource(ResourceIds2.icUnselected);
-        ((ImageView) findViewCached(ResourceIds.ivWxSelect)).setImageResource(ResourceIds2.icSelected);
+        ((ImageView) findViewCached(ResourceIds.ivAliSelect)).setImageResource(ResourceIds.icUnselected);
+        ((ImageView) findViewCached(ResourceIds.ivWxSelect)).setImageResource(ResourceIds.icSelected);
     }
 
     @Override
