@@ -5,6 +5,7 @@ import picker.PickerBuilder;
 import picker.PickerDefaults;
 import picker.PickerStyle;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -390,7 +391,7 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
             }
         }
         // The same permission list is used when picking a background picture in onItemClick.
-        permissionDialogHelper.requestPermissionWithDialog(this0, string, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new SaveAction(), new DeniedAction());
+        permissionDialogHelper.requestPermissionWithDialog(this0, string, CollectionsKt.listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), new SaveAction(), new DeniedAction());
     }
 
     private static void onBrushClick(DynamicDrawActivity this0, View view) {
@@ -790,7 +791,7 @@ public final class DynamicDrawActivity extends BaseActivity implements DynamicBr
                     return Unit.INSTANCE;
                 }
             }
-            permissionDialogHelper.requestPermissionWithDialog(this, string, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new OpenPickerAction(), new PermissionDeniedAction());
+            permissionDialogHelper.requestPermissionWithDialog(this, string, CollectionsKt.listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), new OpenPickerAction(), new PermissionDeniedAction());
             return;
         }
         // The bundled background is scaled to rootView's current size, so it is built after layout

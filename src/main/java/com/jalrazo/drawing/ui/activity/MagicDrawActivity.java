@@ -32,6 +32,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -593,7 +594,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      * effect views attached at that instant.
      */
     private static final void onSaveClicked(MagicDrawActivity activity, View view) {
-        PermissionDialogHelper.INSTANCE.requestPermissionWithDialog(activity, activity.getString(StringIds.storagePermissionSaveImage), CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Function0() {
+        PermissionDialogHelper.INSTANCE.requestPermissionWithDialog(activity, activity.getString(StringIds.storagePermissionSaveImage), CollectionsKt.listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), new Function0() {
             @Override
             public Object invoke() {
                 try {
@@ -658,7 +659,7 @@ public final class MagicDrawActivity extends BaseActivity implements DynamicBrus
      */
     private void pictureClick() {
         MainApplication.setResumeAdArmed(false);
-        PermissionDialogHelper.INSTANCE.requestPermissionWithDialog(this, getString(StringIds.storagePermissionGetImage), CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), new Function0() {
+        PermissionDialogHelper.INSTANCE.requestPermissionWithDialog(this, getString(StringIds.storagePermissionGetImage), CollectionsKt.listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), new Function0() {
             @Override
             public Object invoke() {
                 PickerBuilder builder = ImagePicker.create(MagicDrawActivity.this)

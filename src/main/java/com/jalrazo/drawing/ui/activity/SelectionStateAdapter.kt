@@ -4,8 +4,8 @@ import cn.hzw.doodle.DoodleOnTouchGestureListener
 import cn.hzw.doodle.DoodleView
 
 /**
- * Hands the container and listener to DoodleOnTouchGestureListener. setSupportScaleItem adds nothing to the
- * superclass behaviour.
+ * Hands the container and listener to DoodleOnTouchGestureListener. setSupportScaleItem adds
+ * nothing to the superclass behaviour.
  */
 class SelectionStateAdapter(
     container: DoodleView,
